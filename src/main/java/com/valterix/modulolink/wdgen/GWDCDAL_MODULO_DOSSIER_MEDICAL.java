@@ -674,7 +674,7 @@ public class GWDCDAL_MODULO_DOSSIER_MEDICAL extends GWDCC_DAL_TOOLS
 				}
 				, 0);
 				_pwd_allergieA = new GWDCsDM_Allergie();
-				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("dossier_medical_allergie"), WDAPIHF.getRubriqueSansCasseNiAccent("idallergie"), _pwdid_dossier_medicalA); //$NON-NLS-1$ //$NON-NLS-2$
+				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("dossier_medical_allergie"), WDAPIHF.getRubriqueSansCasseNiAccent("iddossier_medical"), _pwdid_dossier_medicalA); //$NON-NLS-1$ //$NON-NLS-2$
 				while(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("dossier_medical_allergie")).getBoolean()) { //$NON-NLS-1$
 					// Each link row is joined with its allergie row. A link whose allergie row is
 					// not found is left out of the result.
@@ -687,7 +687,7 @@ public class GWDCDAL_MODULO_DOSSIER_MEDICAL extends GWDCC_DAL_TOOLS
 						_pwd_allergieA.checkType(GWDCsDM_Allergie.class).mWD__Type.setValeur(WDAPIHF.getFichierSansCasseNiAccent("allergie").getRubriqueSansCasseNiAccent("type_allergie_ch")); //$NON-NLS-1$ //$NON-NLS-2$
 						WDAPITableau.tableauAjoute((WDTableauSimple)_pwdresultatA, _pwd_allergieA);
 					}
-					WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("dossier_medical_allergie"), WDAPIHF.getRubriqueSansCasseNiAccent("idallergie")); //$NON-NLS-1$ //$NON-NLS-2$
+					WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("dossier_medical_allergie"), WDAPIHF.getRubriqueSansCasseNiAccent("iddossier_medical")); //$NON-NLS-1$ //$NON-NLS-2$
 				}
 			} catch(WDErreurNonFatale erreur) {
 				erreur.catch_GEN();
@@ -717,7 +717,7 @@ public class GWDCDAL_MODULO_DOSSIER_MEDICAL extends GWDCC_DAL_TOOLS
 				}
 				, 0);
 				_pwd_regime_alimentaireA = new GWDCsDM_RegimeAlimentaire();
-				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("dossier_medical_regime_alimentaire"), WDAPIHF.getRubriqueSansCasseNiAccent("idregime_alimentaire"), _pwdid_dossier_medicalA); //$NON-NLS-1$ //$NON-NLS-2$
+				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("dossier_medical_regime_alimentaire"), WDAPIHF.getRubriqueSansCasseNiAccent("iddossier_medical"), _pwdid_dossier_medicalA); //$NON-NLS-1$ //$NON-NLS-2$
 				while(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("dossier_medical_regime_alimentaire")).getBoolean()) { //$NON-NLS-1$
 					// Each link row is joined with its regime_alimentaire row. A link whose
 					// reference row is missing is left out.
@@ -728,7 +728,7 @@ public class GWDCDAL_MODULO_DOSSIER_MEDICAL extends GWDCC_DAL_TOOLS
 						_pwd_regime_alimentaireA.checkType(GWDCsDM_RegimeAlimentaire.class).mWD__Lib.setValeur(WDAPIHF.getFichierSansCasseNiAccent("regime_alimentaire").getRubriqueSansCasseNiAccent("regimealimentaire_ch")); //$NON-NLS-1$ //$NON-NLS-2$
 						WDAPITableau.tableauAjoute((WDTableauSimple)_pwdresultatA, _pwd_regime_alimentaireA);
 					}
-					WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("dossier_medical_regime_alimentaire"), WDAPIHF.getRubriqueSansCasseNiAccent("idregime_alimentaire")); //$NON-NLS-1$ //$NON-NLS-2$
+					WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("dossier_medical_regime_alimentaire"), WDAPIHF.getRubriqueSansCasseNiAccent("iddossier_medical")); //$NON-NLS-1$ //$NON-NLS-2$
 				}
 			} catch(WDErreurNonFatale erreur) {
 				erreur.catch_GEN();
@@ -758,7 +758,7 @@ public class GWDCDAL_MODULO_DOSSIER_MEDICAL extends GWDCC_DAL_TOOLS
 				}
 				, 0);
 				_pwd_medicamentA = new GWDCsDM_Medicament();
-				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("dossier_medical_medicament"), WDAPIHF.getRubriqueSansCasseNiAccent("idmedicament"), _pwdid_dossier_medicalA); //$NON-NLS-1$ //$NON-NLS-2$
+				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("dossier_medical_medicament"), WDAPIHF.getRubriqueSansCasseNiAccent("iddossier_medical"), _pwdid_dossier_medicalA); //$NON-NLS-1$ //$NON-NLS-2$
 				while(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("dossier_medical_medicament")).getBoolean()) { //$NON-NLS-1$
 					// Each link row is joined with its medicament row. A link whose reference row
 					// is missing is left out.
@@ -769,7 +769,7 @@ public class GWDCDAL_MODULO_DOSSIER_MEDICAL extends GWDCC_DAL_TOOLS
 						_pwd_medicamentA.checkType(GWDCsDM_Medicament.class).mWD__Lib.setValeur(WDAPIHF.getFichierSansCasseNiAccent("medicament").getRubriqueSansCasseNiAccent("medicament_ch")); //$NON-NLS-1$ //$NON-NLS-2$
 						WDAPITableau.tableauAjoute((WDTableauSimple)_pwdresultatA, _pwd_medicamentA);
 					}
-					WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("dossier_medical_medicament"), WDAPIHF.getRubriqueSansCasseNiAccent("idmedicament")); //$NON-NLS-1$ //$NON-NLS-2$
+					WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("dossier_medical_medicament"), WDAPIHF.getRubriqueSansCasseNiAccent("iddossier_medical")); //$NON-NLS-1$ //$NON-NLS-2$
 				}
 			} catch(WDErreurNonFatale erreur) {
 				erreur.catch_GEN();

@@ -409,6 +409,7 @@ public class GWDCDAL_MODULO_ENFANT extends GWDCC_DAL_TOOLS {
 				// On les ajoute au tableau d'enfants
 				WDAPIHF.hLitPremier(vWD_p_Source);
 				while (!WDAPIHF.hEnDehors(vWD_p_Source).getBoolean()) {
+					WDAPITableau.tableauSupprimeTout(vWD_v_TabIDGroupes);
 					// Only a non-empty string is split into the id array that the group filter
 					// searches.
 					if (vWD_p_Source.get("TAB_IDGROUP").opDiff("")) {

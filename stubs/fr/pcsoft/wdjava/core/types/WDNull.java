@@ -1,0 +1,32 @@
+// Stand-in for the runtime's Null value, written from its callers in the app.
+package fr.pcsoft.wdjava.core.types;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/** WL Null (WDObjet.NULL): "" / 0 / false when read; assigning it clears a variable. */
+public class WDNull extends WDObjet {
+    @Override
+    public boolean isNull() {
+        return true;
+    }
+
+    @Override
+    public boolean isNumerique() {
+        return false;
+    }
+
+    @Override
+    public boolean isEntier() {
+        return false;
+    }
+
+    @Override
+    public boolean isChaine() {
+        return false;
+    }
+
+    @Override
+    public WDObjet dupliquer() {
+        return new WDVariant();
+    }
+}

@@ -1,0 +1,298 @@
+// Stand-in for the runtime's JSON variable type and JSON text conversions, written from its callers in the app.
+package fr.pcsoft.wdjava.json;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.CharacterCodingException;
+import java.nio.charset.CodingErrorAction;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import fr.pcsoft.wdjava.core.WDMembreNomme;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreur;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.poo.WDClasse;
+import fr.pcsoft.wdjava.core.poo.WDInstance;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDDate;
+import fr.pcsoft.wdjava.core.types.WDDateHeure;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDHeure;
+import fr.pcsoft.wdjava.core.types.WDNull;
+import fr.pcsoft.wdjava.core.types.WDObjetDynamique;
+import fr.pcsoft.wdjava.core.types.WDReel;
+import fr.pcsoft.wdjava.core.types.WDVariant;
+import fr.pcsoft.wdjava.core.types.collection.WDSerie;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
+
+/**
+ * WL JSON variable: a variant whose text form is JSON. Assigning a text parses it ("" gives Null).
+ * Also the JSON reader/writer of the runtime: objects become dynamic objects, arrays become arrays
+ * of variants; structures and classes are written through their WL member names. Dates are
+ * written "YYYY-MM-DD", times "HH:MM:SS", date-times "YYYY-MM-DDTHH:MM:SS.mmm", buffers in base64.
+ */
+public class WDJSON extends WDVariant {
+    public WDJSON() {
+    }
+
+    @Override
+    public void setValeur(WDObjet valeur) {
+        WDObjet u = valeur.getValeur();
+        if (u.isChaine()) {
+            String s = texte(u);
+            m_valeur = s.trim().isEmpty() ? null : analyser(s);
+        } else {
+            super.setValeur(valeur);
+        }
+    }
+
+    @Override
+    public String getString() {
+        return m_valeur == null ? "" : serialiser(m_valeur);
+    }
+
+    @Override
+    public WDObjet dupliquer() {
+        WDJSON j = new WDJSON();
+        j.m_valeur = copie(m_valeur);
+        return j;
+    }
+
+    /** Text of a value to parse: ANSI strings and buffers are read as UTF-8 when they are valid UTF-8. */
+    public static String texte(WDObjet valeur) {
+        WDObjet u = valeur.getValeur();
+        if (!(u instanceof WDChaineA) && !(u instanceof WDBuffer)) return u.getString();
+        byte[] b = u.getDonneesBinaires();
+        try {
+            return StandardCharsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT)
+                    .onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(b)).toString();
+        } catch (CharacterCodingException e) {
+            return new String(b, StandardCharsets.ISO_8859_1);
+        }
+    }
+
+    // ---------------------------------------------------------------- writer
+
+    public static String serialiser(WDObjet valeur) {
+        StringBuilder b = new StringBuilder();
+        ecrire(b, valeur);
+        return b.toString();
+    }
+
+    private static void ecrire(StringBuilder b, WDObjet v) {
+        if (v instanceof WDInstance) v = ((WDInstance) v).getObjet();
+        if (v instanceof WDVariant && !(v instanceof WDJSON)) v = ((WDVariant) v).getContenu();
+        if (v instanceof WDJSON) v = ((WDJSON) v).getContenu();
+        if (v == null) {
+            b.append("null");
+            return;
+        }
+        WDObjet u = v.getValeur();
+        if (u instanceof WDNull) {
+            b.append("null");
+        } else if (u instanceof WDObjetDynamique || u instanceof WDClasse) {
+            b.append('{');
+            boolean premier = true;
+            for (WDMembreNomme m : u.getMembres()) {
+                if (m.statique) continue;
+                if (!premier) b.append(',');
+                premier = false;
+                chaine(b, m.nomSerialisation);
+                b.append(':');
+                ecrire(b, m.valeur);
+            }
+            b.append('}');
+        } else if (u instanceof WDTableauSimple || u instanceof WDSerie) {
+            b.append('[');
+            int n = u.getNombreElements();
+            for (int i = 1; i <= n; i++) {
+                if (i > 1) b.append(',');
+                ecrire(b, u.get(i));
+            }
+            b.append(']');
+        } else if (u instanceof WDBooleen) {
+            b.append(u.getBoolean() ? "true" : "false");
+        } else if (u.isNumerique()) {
+            b.append(u.getString());
+        } else if (u instanceof WDDateHeure) {
+            String s = u.getString();
+            chaine(b, s.length() == 17 ? s.substring(0, 4) + "-" + s.substring(4, 6) + "-" + s.substring(6, 8) + "T" + s.substring(8, 10)
+                    + ":" + s.substring(10, 12) + ":" + s.substring(12, 14) + "." + s.substring(14) : s);
+        } else if (u instanceof WDDate) {
+            String s = u.getString();
+            chaine(b, s.length() == 8 ? s.substring(0, 4) + "-" + s.substring(4, 6) + "-" + s.substring(6) : s);
+        } else if (u instanceof WDHeure) {
+            String s = u.getString();
+            chaine(b, s.length() == 8 ? s.substring(0, 2) + ":" + s.substring(2, 4) + ":" + s.substring(4, 6) : s);
+        } else if (u instanceof WDBuffer) {
+            chaine(b, Base64.getEncoder().encodeToString(u.getDonneesBinaires()));
+        } else {
+            chaine(b, u.getString());
+        }
+    }
+
+    private static void chaine(StringBuilder b, String s) {
+        b.append('"');
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            switch (c) {
+                case '"': b.append("\\\""); break;
+                case '\\': b.append("\\\\"); break;
+                case '\n': b.append("\\n"); break;
+                case '\r': b.append("\\r"); break;
+                case '\t': b.append("\\t"); break;
+                case '\b': b.append("\\b"); break;
+                case '\f': b.append("\\f"); break;
+                default:
+                    if (c < 0x20) b.append(String.format("\\u%04x", (int) c));
+                    else b.append(c);
+            }
+        }
+        b.append('"');
+    }
+
+    // ---------------------------------------------------------------- reader
+
+    /** Parses JSON text; a syntax error raises a WL exception. */
+    public static WDObjet analyser(String texte) {
+        Lecteur l = new Lecteur(texte);
+        l.blancs();
+        WDObjet v = l.valeur();
+        l.blancs();
+        if (l.i < texte.length()) throw l.erreur();
+        return v;
+    }
+
+    /** Variant holding the parsed JSON text. */
+    public static WDVariant versVariant(String texte) {
+        return new WDVariant(analyser(texte));
+    }
+
+    private static final class Lecteur {
+        private final String s;
+        private int i;
+
+        Lecteur(String s) {
+            this.s = s.startsWith("\uFEFF") ? s.substring(1) : s;
+        }
+
+        WDException erreur() {
+            return new WDException(WDErreur.ERR_JSON, "JSON invalide à la position " + (i + 1) + ".");
+        }
+
+        void blancs() {
+            while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++;
+        }
+
+        WDObjet valeur() {
+            if (i >= s.length()) throw erreur();
+            char c = s.charAt(i);
+            switch (c) {
+                case '{': return objet();
+                case '[': return tableau();
+                case '"': return new WDChaineU(chaine());
+                case 't': mot("true"); return new WDBooleen(true);
+                case 'f': mot("false"); return new WDBooleen(false);
+                case 'n': mot("null"); return null;
+                default: return nombre();
+            }
+        }
+
+        void mot(String m) {
+            if (!s.startsWith(m, i)) throw erreur();
+            i += m.length();
+        }
+
+        WDObjet objet() {
+            WDObjetDynamique o = new WDObjetDynamique();
+            i++;
+            blancs();
+            if (i < s.length() && s.charAt(i) == '}') {
+                i++;
+                return o;
+            }
+            while (true) {
+                blancs();
+                if (i >= s.length() || s.charAt(i) != '"') throw erreur();
+                String nom = chaine();
+                blancs();
+                if (i >= s.length() || s.charAt(i) != ':') throw erreur();
+                i++;
+                blancs();
+                o.ajouterMembre(nom, valeur());
+                blancs();
+                if (i >= s.length()) throw erreur();
+                char c = s.charAt(i++);
+                if (c == '}') return o;
+                if (c != ',') throw erreur();
+            }
+        }
+
+        WDObjet tableau() {
+            WDTableauSimple t = new WDTableauSimple(1, new int[]{0}, 0, WDObjet.TYPE_VARIANT, 0);
+            i++;
+            blancs();
+            if (i < s.length() && s.charAt(i) == ']') {
+                i++;
+                return t;
+            }
+            while (true) {
+                blancs();
+                t.getElements().add(new WDVariant(valeur()));
+                blancs();
+                if (i >= s.length()) throw erreur();
+                char c = s.charAt(i++);
+                if (c == ']') return t;
+                if (c != ',') throw erreur();
+            }
+        }
+
+        String chaine() {
+            StringBuilder b = new StringBuilder();
+            i++;
+            while (true) {
+                if (i >= s.length()) throw erreur();
+                char c = s.charAt(i++);
+                if (c == '"') return b.toString();
+                if (c != '\\') {
+                    b.append(c);
+                    continue;
+                }
+                if (i >= s.length()) throw erreur();
+                char e = s.charAt(i++);
+                switch (e) {
+                    case 'n': b.append('\n'); break;
+                    case 'r': b.append('\r'); break;
+                    case 't': b.append('\t'); break;
+                    case 'b': b.append('\b'); break;
+                    case 'f': b.append('\f'); break;
+                    case 'u':
+                        if (i + 4 > s.length()) throw erreur();
+                        try {
+                            b.append((char) Integer.parseInt(s.substring(i, i + 4), 16));
+                        } catch (NumberFormatException x) {
+                            throw erreur();
+                        }
+                        i += 4;
+                        break;
+                    default: b.append(e);
+                }
+            }
+        }
+
+        WDObjet nombre() {
+            int debut = i;
+            while (i < s.length() && "+-0123456789.eE".indexOf(s.charAt(i)) >= 0) i++;
+            String n = s.substring(debut, i);
+            if (!n.matches("-?\\d+(\\.\\d+)?([eE][+-]?\\d+)?")) throw erreur();
+            if (n.matches("-?\\d+")) {
+                long l = Long.parseLong(n.length() > 18 ? "0" : n);
+                if (n.length() <= 18 && l == (int) l) return new WDEntier4((int) l);
+            }
+            return new WDReel(Double.parseDouble(n));
+        }
+    }
+}
