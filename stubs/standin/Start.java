@@ -1,6 +1,6 @@
 // Start command: the outside-server stand-ins on localhost, then the app in Robolectric (the Android
 // host here), driven from standard input through the console.
-// Run: mvn -q compile exec:java -Dexec.mainClass=standin.Start
+// Run: mvn -q test-compile exec:java
 package standin;
 
 import java.io.BufferedReader;
@@ -31,32 +31,20 @@ import fr.pcsoft.wdjava.ui.WDEcran;
 
 public class Start
 {
-	private static final String[] SERVEURS = {"ModuloApiServer", "DepotServer", "GeoServer"};
-
-	public static void main(String[] args) throws ReflectiveOperationException
+	public static void main(String[] args) throws IOException
 	{
-		// The outside-server stand-ins of this package (ModuloApiServer, DepotServer, GeoServer), each with
-		// static int start(int port) and stop(); reached by name so this entry compiles on its own.
-		int api = serveur(SERVEURS[0], "start", 8100);
-		int depot = serveur(SERVEURS[1], "start", 8101);
-		int geo = serveur(SERVEURS[2], "start", 8102);
+		int api = ModuloApiServer.start(8100);
+		int depot = DepotServer.start(8101);
+		int geo = GeoServer.start(8102);
 		System.setProperty("wdjava.hosts", "https://depot.example=http://127.0.0.1:" + depot
 			+ ",https://geo.api.gouv.fr=http://127.0.0.1:" + geo);
 		System.setProperty("standin.api", "http://127.0.0.1:" + api + "/");
 		Result r = JUnitCore.runClasses(Session.class);
 		r.getFailures().forEach(f -> System.err.println(f.getTrace()));
-		for (String s : SERVEURS)
-		{
-			serveur(s, "stop", 0);
-		}
+		ModuloApiServer.stop();
+		DepotServer.stop();
+		GeoServer.stop();
 		System.exit(r.wasSuccessful() ? 0 : 1);
-	}
-
-	private static int serveur(String classe, String methode, int port) throws ReflectiveOperationException
-	{
-		Class<?> c = Class.forName("standin." + classe);
-		Object r = methode.equals("start") ? c.getMethod(methode, int.class).invoke(null, port) : c.getMethod(methode).invoke(null);
-		return r instanceof Integer ? (Integer) r : 0;
 	}
 
 	/** The app on its launcher activity, with the console on standard input. */
