@@ -482,15 +482,14 @@ public class GWDCC_UTIL extends WDClasse
 									WDParcoursFactory.creerVariableParcours(pMembres),
 									null, null, null, 0, 2);
                             while (parcoursTout.testParcours()) {
-                                // The matching member of pVariant2 is found by indirection on the
-                                // text "pVariant2." followed by the member name. A missing member
-                                // ends the comparison with false.
-                                if (WDIndirection.get(new WDChaineU("pVariant2.").opPlus(parcoursTout.getVariableParcours().getProp(EWDPropriete.PROP_NOM)), 5).getProp(EWDPropriete.PROP_EXISTE).getBoolean()) {
+                                // The matching member of pVariant2 is found by its name. A missing
+                                // member ends the comparison with false.
+                                if (pVariant2.get(parcoursTout.getVariableParcours().getProp(EWDPropriete.PROP_NOM).getString()).getProp(EWDPropriete.PROP_EXISTE).getBoolean()) {
                                     WDAPITrace.trace(new WDChaineU("compare ").opPlus(parcoursTout.getVariableParcours().getProp(EWDPropriete.PROP_NOM)));
                                     // Recursion: each member pair goes through the same type
                                     // check, so nested objects and arrays are compared to any
                                     // depth.
-                                    if (!GWDCC_UTIL.fWD_variantsCompare(parcoursTout.getVariableParcours(), WDIndirection.get(new WDChaineU("pVariant2.").opPlus(parcoursTout.getVariableParcours().getProp(EWDPropriete.PROP_NOM)), 5)).getBoolean()) {
+                                    if (!GWDCC_UTIL.fWD_variantsCompare(parcoursTout.getVariableParcours(), pVariant2.get(parcoursTout.getVariableParcours().getProp(EWDPropriete.PROP_NOM).getString())).getBoolean()) {
                                         return new WDBooleen(false);
                                     }
                                 } else {
@@ -594,10 +593,10 @@ public class GWDCC_UTIL extends WDClasse
 				{
 					WDAPIFichier.fRepCree(pRepertoireDestination.getString());
 				}
-				// Every file matching the destination plus "*.*" is deleted before the archive is
+				// Every file of the destination folder ("*.*") is deleted before the archive is
 				// created, so the new archive is not removed, but anything already in that folder
 				// is lost on each call.
-				WDAPIFichier.fSupprime(pRepertoireDestination.opPlus("*.*").getString());
+				WDAPIFichier.fSupprime(WDAPIChaine.completeRep(pRepertoireDestination.getString()).opPlus("*.*").getString());
 				// zipCree returns 0 on success. Any other value is turned into a message by
 				// zipMsgErreur and returned in "data" with "result" false, and nothing is deleted.
 				vtResultatCreation.setValeur(WDAPIZip.zipCree(new WDChaineU("ZIP"), vtCheminZip.getString()));
@@ -887,7 +886,7 @@ public class GWDCC_UTIL extends WDClasse
 				if (pExtension.opEgal(".otp", 0))  return new WDChaineU("application/vnd.oasis.opendocument.presentation-template");
 				if (pExtension.opEgal(".doc", 0) || pExtension.opEgal(".dot", 0))  return new WDChaineU("application/msword");
 				if (pExtension.opEgal(".xls", 0) || pExtension.opEgal(".xlt", 0))  return new WDChaineU("application/vnd.ms-excel");
-				if (pExtension.opEgal(".ppt", 0) || pExtension.opEgal(".ppt", 0))  return new WDChaineU("application/vnd.ms-powerpoint");
+				if (pExtension.opEgal(".ppt", 0) || pExtension.opEgal(".pot", 0))  return new WDChaineU("application/vnd.ms-powerpoint");
 				if (pExtension.opEgal(".docx", 0))  return new WDChaineU("application/vnd.openxmlformats-officedocument.wordprocessingml.document");
 				if (pExtension.opEgal(".dotx", 0))  return new WDChaineU("application/vnd.openxmlformats-officedocument.wordprocessingml.document");
 				if (pExtension.opEgal(".xlsx", 0))  return new WDChaineU("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
@@ -911,7 +910,7 @@ public class GWDCC_UTIL extends WDClasse
 				if (pExtension.opEgal(".dvi", 0))  return new WDChaineU("application/x-dvi");
 				if (pExtension.opEgal(".hdf", 0))  return new WDChaineU("application/hdf");
 				if (pExtension.opEgal(".latex", 0))  return new WDChaineU("application/x-latex");
-				if (pExtension.opEgal(".nc", 0) || pExtension.opEgal(".cdf", 0))  return new WDChaineU("application/x-latex");
+				if (pExtension.opEgal(".nc", 0) || pExtension.opEgal(".cdf", 0))  return new WDChaineU("application/x-netcdf");
 				if (pExtension.opEgal(".tcl", 0))  return new WDChaineU("application/x-tcl");
 				if (pExtension.opEgal(".tex", 0))  return new WDChaineU("application/x-tex");
 				if (pExtension.opEgal(".texinfo", 0) || pExtension.opEgal(".texi", 0))  return new WDChaineU("application/x-texinfo");
@@ -925,7 +924,7 @@ public class GWDCC_UTIL extends WDClasse
 				if (pExtension.opEgal(".gtar", 0))  return new WDChaineU("application/x-gtar");
 				if (pExtension.opEgal(".shar", 0))  return new WDChaineU("application/x-shar");
 				if (pExtension.opEgal(".sv4cpio", 0))  return new WDChaineU("application/x-sv4cpio");
-				if (pExtension.opEgal(".sc4crc", 0))  return new WDChaineU("application/x-sv4crc");
+				if (pExtension.opEgal(".sv4crc", 0))  return new WDChaineU("application/x-sv4crc");
 				if (pExtension.opEgal(".tar", 0))  return new WDChaineU("application/x-tar");
 				if (pExtension.opEgal(".au", 0) || pExtension.opEgal(".snd", 0))  return new WDChaineU("audio/basic");
 				if (pExtension.opEgal(".aif", 0) || pExtension.opEgal(".aiff", 0) || pExtension.opEgal(".aifc", 0))  return new WDChaineU("audio/x-aiff");
@@ -934,11 +933,11 @@ public class GWDCC_UTIL extends WDClasse
 				if (pExtension.opEgal(".bmp", 0))  return new WDChaineU("image/bmp");
 				if (pExtension.opEgal(".gif", 0))  return new WDChaineU("image/gif");
 				if (pExtension.opEgal(".ief", 0))  return new WDChaineU("image/ief");
-				if (pExtension.opEgal(".jpg", 0) || pExtension.opEgal(".jpeg", 0) || pExtension.opEgal(".jpe", 0) || pExtension.opEgal("jfif", 0))  return new WDChaineU("image/jpeg");
+				if (pExtension.opEgal(".jpg", 0) || pExtension.opEgal(".jpeg", 0) || pExtension.opEgal(".jpe", 0) || pExtension.opEgal(".jfif", 0))  return new WDChaineU("image/jpeg");
 				if (pExtension.opEgal(".png", 0))  return new WDChaineU("image/png");
 				if (pExtension.opEgal(".webp", 0))  return new WDChaineU("image/webp");
 				if (pExtension.opEgal(".tiff", 0) || pExtension.opEgal(".tif", 0))  return new WDChaineU("image/tiff");
-				if (pExtension.opEgal(".cmu", 0))  return new WDChaineU("x-cmu-raster");
+				if (pExtension.opEgal(".cmu", 0))  return new WDChaineU("image/x-cmu-raster");
 				if (pExtension.opEgal(".pnm", 0))  return new WDChaineU("image/x-portable-anymap");
 				if (pExtension.opEgal(".pbm", 0))  return new WDChaineU("image/x-portable-bitmap");
 				if (pExtension.opEgal(".pgm", 0))  return new WDChaineU("image/x-portable-graymap");
@@ -1163,7 +1162,7 @@ public class GWDCC_UTIL extends WDClasse
 										{
 											// Archives are recognised by extension, since no
 											// earlier test looks for them in the type.
-											if (vtEXTENSION.opDans(new WDObjet[]{new WDChaineU(".zip") , new WDChaineU("r.ar") , new WDChaineU(".gz") , new WDChaineU(".7zip")}))
+											if (vtEXTENSION.opDans(new WDObjet[]{new WDChaineU(".zip") , new WDChaineU(".rar") , new WDChaineU(".gz") , new WDChaineU(".7zip")}))
 											{
 												return new WDChaineU("far fa-file-archive");
 											}
@@ -1267,7 +1266,7 @@ public class GWDCC_UTIL extends WDClasse
 				if (pTypeMime.opEgal("application/rtf", 0))  return new WDChaineU(".rtf");
 				if (pTypeMime.opEgal("audio/x-aiff", 0))  return new WDChaineU(".aif");
 				if (pTypeMime.opEgal("audio/x-wav", 0))  return new WDChaineU(".wav");
-				if (pTypeMime.opEgal("audio/mp4", 0))  return new WDChaineU(".mp4");
+				if (pTypeMime.opEgal("video/mp4", 0))  return new WDChaineU(".mp4");
 				if (pTypeMime.opEgal("image/bmp", 0))  return new WDChaineU(".bmp");
 				if (pTypeMime.opEgal("image/gif", 0))  return new WDChaineU(".gif");
 				if (pTypeMime.opEgal("image/ief", 0))  return new WDChaineU(".ief");
@@ -1531,8 +1530,8 @@ public class GWDCC_UTIL extends WDClasse
 										WDParcoursFactory.creerVariableParcours(vtVariantWLB),
 										null,
 										null, null, 0, 2);
-						// A single testParcours reads at most one entry of the list.
-						if (parcoursTout.testParcours()) {
+						// The entry whose libelle is pChN gives the code.
+						while (parcoursTout.testParcours()) if (parcoursTout.getVariableParcours().get("libelle").opEgal(pChN, 0)) {
 							// The stored code is "99" followed by the three-digit code of the
 							// entry. Example: "100" gives "99100".
 							vtObjJSON_RetourLocaliteWLB.get("codeINSEE").setValeur(new WDChaineU("99").opPlus(parcoursTout.getVariableParcours().get("code").getProp(EWDPropriete.PROP_VALEUR)));
@@ -2711,14 +2710,14 @@ public class GWDCC_UTIL extends WDClasse
 							.pourTout(vtObjJSON_RetourLocaliteWLB,
 									WDParcoursFactory.creerVariableParcours(vtObjJSON_RetourLocaliteWLB),
 									null, null, null, 0, 2);
-					if (parcoursTout.testParcours()) {
+					while (parcoursTout.testParcours()) if (new WDChaineU("99").opPlus(parcoursTout.getVariableParcours().get("code")).opEgal(pChCodeINSEE, 0)) {
 						return parcoursTout.getVariableParcours().get("libelle").getProp(EWDPropriete.PROP_VALEUR);
 
 					}
 				} finally {
 					if (parcoursTout != null) {parcoursTout.finParcours();}
 				}
-				// Reached only when the list yields no entry.
+				// Reached when no entry has that code.
 				return new WDChaineU("");
 			}
 			catch (WDErreurNonFatale e)
