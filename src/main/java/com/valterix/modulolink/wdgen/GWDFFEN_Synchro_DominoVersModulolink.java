@@ -247,6 +247,9 @@ public class GWDFFEN_Synchro_DominoVersModulolink extends WDFenetre
 				{
 					vWD_enfant = new GWDCsEnfant();
 					vWD_enfant.setValeur(parcoursEnfant.getVariableParcours());
+					// The child's adults first: its record refers to them and getFull reads them back.
+					GWDCBLL_MODULO_ADULTE.pWD__Instance.checkType(GWDCBLL_MODULO_ADULTE.class).fWD_set(vWD_enfant.checkType(GWDCsEnfant.class).mWD__Adulte1);
+					GWDCBLL_MODULO_ADULTE.pWD__Instance.checkType(GWDCBLL_MODULO_ADULTE.class).fWD_set(vWD_enfant.checkType(GWDCsEnfant.class).mWD__Adulte2);
 					GWDCBLL_MODULO_ENFANT.pWD__Instance.checkType(GWDCBLL_MODULO_ENFANT.class).fWD_set(vWD_enfant);
 					IWDParcours parcoursInscription = null;
 					try
