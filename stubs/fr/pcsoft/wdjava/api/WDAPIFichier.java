@@ -88,16 +88,12 @@ public final class WDAPIFichier {
         return n <= Integer.MAX_VALUE ? new WDEntier4((int) n) : new WDReel(n);
     }
 
-    /**
-     * Copies a file over any existing destination. Missing destination folders are created
-     * (backupBDD copies into a "HyperFile/" subfolder it never creates).
-     */
+    /** Copies a file over any existing destination; the destination folder must exist. */
     public static WDObjet fCopieFichier(String source, String destination) {
         WDErreur.raz();
         try {
             File s = new File(source), d = new File(destination);
             if (!s.isFile()) throw new IOException("le fichier source n'existe pas");
-            if (d.getParentFile() != null) d.getParentFile().mkdirs();
             Files.copy(s.toPath(), d.toPath(), StandardCopyOption.REPLACE_EXISTING);
             return new WDBooleen(true);
         } catch (IOException e) {

@@ -138,7 +138,7 @@ public class GWDCC_MODULO extends WDClasse
 					dest.setValeur(GWDPModuloLink.getInstance().vWD_paramAppSession.checkType(GWDCsParamAppSession.class).mWD_repBackup.opPlus(WDAPIDate.dateVersChaine(WDAPIDate.dateSys(), "AAAA.MM.JJ")).opPlus("-").opPlus(WDAPIDate.heureVersChaine(WDAPIDate.heureSys(), "HH.MM.SS")).opPlus("/"));
 					if (!WDAPIFichier.fRepertoireExiste(dest.getString()).getBoolean())
 					{
-						if (!WDAPIFichier.fRepCree(dest.getString()).getBoolean())
+						if (!WDAPIFichier.fRepCree(dest.opPlus("HyperFile/").getString()).getBoolean())
 						{
 							((GWDCC_JAUGE)(GWDCPPG_Tool.vWD_gThreadJauge.checkType(GWDCC_JAUGE.class))).mWD__Erreur.setValeur("Impossible de créer le répertoire des sauvegardes");
 							return new WDBooleen(false);
@@ -149,9 +149,9 @@ public class GWDCC_MODULO extends WDClasse
 					listing.setValeur(listing.opPlus(new WDChaineOptionnelle("\r\n").opPlus(WDAPIFichier.fListeFichier(repBackup.opPlus("*.mmo").getString()))));
 					listing.setValeur(listing.opPlus(new WDChaineOptionnelle("\r\n").opPlus(WDAPIFichier.fListeFichier(repBackup.opPlus("*.ndx").getString()))));
 					WDEntier4 position = new WDEntier4();
-					// total is the number of CRLF separators in the list. Progress is computed as
-					// position / total * 100.
-					WDObjet total = WDAPIChaine.chaineOccurrence(listing,new WDChaineU("\r\n")).inferCopie();
+					// total is the number of pieces of the list (separators + 1). Progress is
+					// computed as position / total * 100.
+					WDObjet total = WDAPIChaine.chaineOccurrence(listing,new WDChaineU("\r\n")).opPlus(1).inferCopie();
 					IWDParcours parcours = null;
 					try
 					{
@@ -243,7 +243,7 @@ public class GWDCC_MODULO extends WDClasse
 				listing.opPlusEgal(WDAPIFichier.fListeFichier(repSource.opPlus("HyperFile/*.fic").getString()));
 				listing.setValeur(listing.opPlus(new WDChaineOptionnelle("\r\n").opPlus(WDAPIFichier.fListeFichier(repSource.opPlus("HyperFile/*.mmo").getString()))));
 				listing.setValeur(listing.opPlus(new WDChaineOptionnelle("\r\n").opPlus(WDAPIFichier.fListeFichier(repSource.opPlus("HyperFile/*.ndx").getString()))));
-				WDObjet total = WDAPIChaine.chaineOccurrence(listing,new WDChaineU("\r\n")).inferCopie();
+				WDObjet total = WDAPIChaine.chaineOccurrence(listing,new WDChaineU("\r\n")).opPlus(1).inferCopie();
 				IWDParcours parcours = null;
 				try
 				{

@@ -465,6 +465,7 @@ public class GWDFFEN_MiseAJour extends WDFenetre
 
 					mWD_GP_MAJ.setProp(EWDPropriete.PROP_VISIBLE, false);
 					mWD_jauge_http.setProp(EWDPropriete.PROP_VISIBLE, true);
+					try {
 
 					if (WDAPIFichier
 							.fFichierExiste(vWD_VRepUpdate.getString()).getBoolean()
@@ -514,8 +515,10 @@ public class GWDFFEN_MiseAJour extends WDFenetre
 
 					mWD_IM_DL.setValeur(mWD_IM_SETUP);
 
+					} finally {
 					mWD_GP_MAJ.setProp(EWDPropriete.PROP_VISIBLE, true);
 					mWD_jauge_http.setProp(EWDPropriete.PROP_VISIBLE, false);
+					}
 				}
 				else
 				{

@@ -1,4 +1,4 @@
-package com.valterix.modulolink;
+package com.valterix.modulolink.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,10 +15,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import com.sun.net.httpserver.HttpServer;
-import com.valterix.modulolink.wdgen.GWDCPPG_Tool;
-import com.valterix.modulolink.wdgen.GWDCsApiModulo;
-import com.valterix.modulolink.wdgen.GWDCsSecurity;
-import com.valterix.modulolink.wdgen.GWDCsVersion;
 
 /** Start-up (PG_InitApp), the update check (PG_VerificationMAJ) and saved settings (PG_SaveParamApp). */
 public class StartTest extends AppTest

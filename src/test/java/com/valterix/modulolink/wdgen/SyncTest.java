@@ -1,4 +1,4 @@
-package com.valterix.modulolink;
+package com.valterix.modulolink.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,14 +22,6 @@ import android.content.Intent;
 
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpServer;
-import com.valterix.modulolink.wdgen.GWDCBLL_MODULO_CDL;
-import com.valterix.modulolink.wdgen.GWDCBLL_MODULO_ENFANT;
-import com.valterix.modulolink.wdgen.GWDCPPG_Modulo;
-import com.valterix.modulolink.wdgen.GWDCsApiModulo;
-import com.valterix.modulolink.wdgen.GWDCsApiModuloSession;
-import com.valterix.modulolink.wdgen.GWDCsToken;
-import com.valterix.modulolink.wdgen.GWDCsUtilisateur;
-import com.valterix.modulolink.wdgen.GWDPModuloLink;
 
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIHF;

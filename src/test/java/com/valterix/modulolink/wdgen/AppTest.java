@@ -1,4 +1,4 @@
-package com.valterix.modulolink;
+package com.valterix.modulolink.wdgen;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,9 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import com.valterix.modulolink.wdgen.GWDCsParamApp;
-import com.valterix.modulolink.wdgen.GWDCsParamAppSession;
-import com.valterix.modulolink.wdgen.GWDPModuloLink;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.types.WDChaineU;

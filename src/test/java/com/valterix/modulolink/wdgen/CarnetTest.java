@@ -1,4 +1,4 @@
-package com.valterix.modulolink;
+package com.valterix.modulolink.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,10 +12,6 @@ import java.util.List;
 
 import org.junit.Test;
 
-import com.valterix.modulolink.wdgen.GWDCBLL_MODULO_CDL;
-import com.valterix.modulolink.wdgen.GWDCsApiModulo;
-import com.valterix.modulolink.wdgen.GWDCsApiModuloSession;
-import com.valterix.modulolink.wdgen.GWDCsSynchroDVM;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;

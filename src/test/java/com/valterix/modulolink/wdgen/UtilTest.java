@@ -1,4 +1,4 @@
-package com.valterix.modulolink;
+package com.valterix.modulolink.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,11 +22,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import com.valterix.modulolink.wdgen.GWDCC_EXCEPTIONS;
-import com.valterix.modulolink.wdgen.GWDCC_TOOL;
-import com.valterix.modulolink.wdgen.GWDCC_UTIL;
-import com.valterix.modulolink.wdgen.GWDCsUtilisateur;
-import com.valterix.modulolink.wdgen.GWDPModuloLink;
 
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.api.WDAPIVariant;
