@@ -59,7 +59,7 @@ public class Console implements WDEcran.Hote
 		}
 	}
 
-	public void executer(String ligne)
+	private void executer(String ligne)
 	{
 		String[] m = ligne.trim().split("\\s+", 3);
 		try
@@ -128,7 +128,7 @@ public class Console implements WDEcran.Hote
 	}
 
 	/** Prints the window on top, its visible controls and menu. */
-	public void afficher()
+	private void afficher()
 	{
 		WDFenetre f = WDEcran.getFenetreDessus();
 		if (f == null)

@@ -5,7 +5,6 @@ package standin;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -84,12 +83,7 @@ public final class GeoServer {
                 .filter(c -> simple((String) c.get("nom")).contains(nom))
                 .sorted((a, b) -> Boolean.compare(!simple((String) a.get("nom")).equals(nom), !simple((String) b.get("nom")).equals(nom)))
                 .toList();
-        byte[] octets = Json.ecrire(r).getBytes(StandardCharsets.UTF_8);
-        x.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        x.sendResponseHeaders(200, octets.length);
-        try (OutputStream out = x.getResponseBody()) {
-            out.write(octets);
-        }
+        Json.envoyer(x, 200, r);
     }
 
     /** Lower case without accents, hyphens as spaces. */

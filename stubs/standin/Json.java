@@ -1,6 +1,10 @@
-// Part of the outside-server stand-ins (ModuloApiServer, GeoServer): their JSON, in plain Java.
+// Part of the outside-server stand-ins (ModuloApiServer, GeoServer): their JSON and JSON answers, in plain Java.
 package standin;
 
+import com.sun.net.httpserver.HttpExchange;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,20 +22,26 @@ final class Json {
         this.s = s;
     }
 
-    static Object lire(String texte) {
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> objet(String texte) {
         Json j = new Json(texte);
         Object v = j.valeur();
         j.blancs();
         if (j.i < texte.length()) throw j.erreur();
-        return v;
+        return (Map<String, Object>) v;
     }
 
-    @SuppressWarnings("unchecked")
-    static Map<String, Object> objet(String texte) {
-        return (Map<String, Object>) lire(texte);
+    /** Answers the value as JSON with this HTTP status. */
+    static void envoyer(HttpExchange x, int statut, Object v) throws IOException {
+        byte[] octets = ecrire(v).getBytes(StandardCharsets.UTF_8);
+        x.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        x.sendResponseHeaders(statut, octets.length);
+        try (OutputStream out = x.getResponseBody()) {
+            out.write(octets);
+        }
     }
 
-    static String ecrire(Object v) {
+    private static String ecrire(Object v) {
         StringBuilder b = new StringBuilder();
         ecrire(v, b);
         return b.toString();

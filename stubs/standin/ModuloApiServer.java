@@ -5,7 +5,6 @@ package standin;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -32,7 +31,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Errors answer {"fault":{"faultstring":...}}.
  */
 public final class ModuloApiServer {
-    public static final Path DONNEES = Path.of("stubs", "standin", "modulo-data.json");
+    private static final Path DONNEES = Path.of("stubs", "standin", "modulo-data.json");
     private static final long AUTH_MINUTES = 30;
     private static final long REFRESH_HEURES = 24;
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS");
@@ -114,7 +113,7 @@ public final class ModuloApiServer {
                 }
                 reponse.put("data", donnees.get(liste));
             }
-            envoyer(x, 200, reponse);
+            Json.envoyer(x, 200, reponse);
         } catch (RuntimeException e) {
             faute(x, 400, "Requête invalide : " + e.getMessage());
         }
@@ -137,7 +136,7 @@ public final class ModuloApiServer {
                 s.refreshExpire = LocalDateTime.now().plusHours(REFRESH_HEURES);
                 renouveler(s);
                 sessions.put(tokId, s);
-                envoyer(x, 200, jetons(tokId, s));
+                Json.envoyer(x, 200, jetons(tokId, s));
                 return;
             }
         }
@@ -232,15 +231,6 @@ public final class ModuloApiServer {
     }
 
     private static void faute(HttpExchange x, int statut, String message) throws IOException {
-        envoyer(x, statut, Map.of("fault", Map.of("faultstring", message)));
-    }
-
-    private static void envoyer(HttpExchange x, int statut, Map<String, Object> corps) throws IOException {
-        byte[] octets = Json.ecrire(corps).getBytes(StandardCharsets.UTF_8);
-        x.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        x.sendResponseHeaders(statut, octets.length);
-        try (OutputStream out = x.getResponseBody()) {
-            out.write(octets);
-        }
+        Json.envoyer(x, statut, Map.of("fault", Map.of("faultstring", message)));
     }
 }

@@ -17,9 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import android.content.Context;
 import android.content.Intent;
@@ -65,7 +67,20 @@ public class Start
 			ActivityController<GWDPModuloLink.WDLanceur> lanceur = Robolectric.buildActivity(GWDPModuloLink.WDLanceur.class);
 			Console console = new Console(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)), System.out);
 			WDEcran.setHote(console);
-			console.setApresCommande(ShadowLooper::idleMainLooper);
+			int[] toasts = {0};
+			console.setApresCommande(() -> {
+				// What the phone shows besides the windows: the last toast, and the activities the app asks Android to start.
+				ShadowLooper.idleMainLooper();
+				if (ShadowToast.shownToastCount() > toasts[0])
+				{
+					toasts[0] = ShadowToast.shownToastCount();
+					System.out.println("[Toast] " + ShadowToast.getTextOfLatestToast());
+				}
+				for (Intent i; (i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+				{
+					System.out.println("[Android] " + i);
+				}
+			});
 			WDAPIVM.setTraitementEvenements(ShadowLooper::idleMainLooper);
 			console.ajouterCommande("background", () -> lanceur.pause().stop());
 			console.ajouterCommande("foreground", () -> lanceur.restart().resume());

@@ -136,15 +136,20 @@ public class WDAPIChaine {
      * read as "from the end": PG_Modulo takes the type of "onglet.zr_x" from its last segment.
      */
     public static WDObjet extraitChaine(WDObjet texte, int rang, WDObjet separateur, int sens) {
-        String s = texte.getString(), sep = separateur.getString();
-        List<String> morceaux = new ArrayList<>();
-        int debut = 0;
-        if (!sep.isEmpty()) {
-            for (int i; (i = s.indexOf(sep, debut)) >= 0; debut = i + sep.length()) morceaux.add(s.substring(debut, i));
-        }
-        morceaux.add(s.substring(debut));
+        List<String> morceaux = decouper(texte.getString(), separateur.getString());
         if (rang < 1 || rang > morceaux.size()) return new WDChaineU(EOT);
         return new WDChaineU(morceaux.get(sens == 1 ? morceaux.size() - rang : rang - 1));
+    }
+
+    /** Pieces of a text cut at each occurrence of the separator (the whole text when the separator is empty). */
+    public static List<String> decouper(String s, String separateur) {
+        List<String> morceaux = new ArrayList<>();
+        int debut = 0;
+        for (int i; !separateur.isEmpty() && (i = s.indexOf(separateur, debut)) >= 0; debut = i + separateur.length()) {
+            morceaux.add(s.substring(debut, i));
+        }
+        morceaux.add(s.substring(debut));
+        return morceaux;
     }
 
     /** Adds a trailing "/" to a non-empty folder path that has none. */
@@ -203,7 +208,7 @@ public class WDAPIChaine {
         return new WDChaineA(new String(texte.getString().getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1));
     }
 
-    /** Text of UTF-8 bytes (a buffer, or a text whose characters are bytes); other texts are returned as they are. */
+    /** Text of UTF-8 bytes (a buffer, or a text whose characters are bytes; invalid UTF-8 reads as ISO-8859-1); other texts as they are. */
     public static WDObjet UTF8VersChaine(WDObjet texte) {
         WDObjet u = texte.getValeur();
         byte[] b;
@@ -214,7 +219,12 @@ public class WDAPIChaine {
             if (!s.chars().allMatch(c -> c <= 0xFF)) return new WDChaineU(s);
             b = s.getBytes(StandardCharsets.ISO_8859_1);
         }
-        return new WDChaineU(decoder(b, StandardCharsets.UTF_8));
+        try {
+            return new WDChaineU(StandardCharsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT)
+                    .onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(b)).toString());
+        } catch (CharacterCodingException e) {
+            return new WDChaineU(new String(b, StandardCharsets.ISO_8859_1));
+        }
     }
 
     /** ANSI (Windows-1252) text to Unicode; a Unicode text is returned as it is. */
@@ -230,16 +240,6 @@ public class WDAPIChaine {
             return new WDBooleen(texte.getString().matches(expression));
         } catch (PatternSyntaxException e) {
             return new WDBooleen(false);
-        }
-    }
-
-    /** Bytes decoded with the charset when valid, else read as ISO-8859-1. */
-    static String decoder(byte[] b, Charset charset) {
-        try {
-            return charset.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT)
-                    .decode(ByteBuffer.wrap(b)).toString();
-        } catch (CharacterCodingException e) {
-            return new String(b, StandardCharsets.ISO_8859_1);
         }
     }
 }

@@ -20,14 +20,7 @@ public class WDAPICollection {
         if (u instanceof WDListeMembres) {
             ((WDListeMembres) u).supprimer(cle.getInt());
         } else if (u instanceof WDObjetDynamique) {
-            int i = 1;
-            for (var m : u.getMembres()) {
-                if (m.nom.equalsIgnoreCase(cle.getString())) {
-                    ((WDObjetDynamique) u).supprimer(i);
-                    return;
-                }
-                i++;
-            }
+            ((WDObjetDynamique) u).supprimer(cle.getString());
         } else {
             tableau(collection).supprimer(cle.getInt());
         }

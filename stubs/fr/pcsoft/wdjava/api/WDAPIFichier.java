@@ -35,7 +35,7 @@ public final class WDAPIFichier {
 
     /** Folder of the HF data files, without trailing separator. */
     public static WDObjet fRepDonnees() {
-        return new WDChaineU(WDCollProcAndroid.getContexteApplication().getFilesDir().getPath());
+        return fRepEnCours();
     }
 
     public static WDObjet fRepertoireExiste(String chemin) {

@@ -23,19 +23,13 @@ public final class WDAPIHash {
     }
 
     public static WDObjet hashChaine(int algorithme, WDObjet valeur) {
-        WDErreur.raz();
-        try {
-            return new WDBuffer(MessageDigest.getInstance(nom(algorithme)).digest(valeur.getDonneesBinaires()));
-        } catch (GeneralSecurityException | IllegalArgumentException e) {
-            WDErreur.signaler(WDErreur.ERR_PARAMETRE, "Algorithme de hachage " + algorithme + " non disponible : " + e);
-            return new WDBuffer();
-        }
+        return hashChaine(algorithme, valeur, null);
     }
 
     public static WDObjet hashChaine(int algorithme, WDObjet valeur, WDObjet cle) {
-        if ((algorithme & HMAC) == 0) return hashChaine(algorithme, valeur);
         WDErreur.raz();
         try {
+            if ((algorithme & HMAC) == 0) return new WDBuffer(MessageDigest.getInstance(nom(algorithme)).digest(valeur.getDonneesBinaires()));
             String nom = "Hmac" + nom(algorithme & ~HMAC).replace("-", "");
             Mac mac = Mac.getInstance(nom);
             mac.init(new SecretKeySpec(cle.getDonneesBinaires(), nom));

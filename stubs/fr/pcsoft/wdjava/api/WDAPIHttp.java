@@ -134,7 +134,7 @@ public final class WDAPIHttp {
     /** Percent-encodes what a URL may not hold as is (spaces, accents...): the app builds query strings raw. */
     private static String encoderIllegaux(String url) {
         StringBuilder b = new StringBuilder();
-        for (byte o : url.getBytes(java.nio.charset.StandardCharsets.UTF_8)) {
+        for (byte o : url.getBytes(StandardCharsets.UTF_8)) {
             if (o <= 0x20 || "\"<>{}|\\^`".indexOf(o) >= 0) b.append(String.format("%%%02X", o & 0xFF));
             else b.append((char) o);
         }

@@ -1,16 +1,16 @@
 // Stand-in for the runtime's array functions, written from their callers in the app.
 package fr.pcsoft.wdjava.api;
 
-import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDObjetDynamique;
-import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.json.WDJSON;
 
@@ -45,13 +45,8 @@ public class WDAPITableau {
     /** Removes the elements equal to an earlier one (structures compare by their members). */
     public static void tableauSupprimeDoublon(WDObjet tableau) {
         List<WDObjet> l = WDAPICollection.tableau(tableau).getElements();
-        List<String> vus = new ArrayList<>();
-        l.removeIf(e -> {
-            String cle = cle(e);
-            if (vus.contains(cle)) return true;
-            vus.add(cle);
-            return false;
-        });
+        Set<String> vus = new HashSet<>();
+        l.removeIf(e -> !vus.add(cle(e)));
     }
 
     private static String cle(WDObjet e) {
@@ -112,7 +107,7 @@ public class WDAPITableau {
 
     private static WDObjet valeurMembre(WDObjet e, String nom) {
         WDObjet m = e.getMembre(nom);
-        return m == null ? new WDVariant().getValeur() : m.getValeur();
+        return m == null ? WDObjet.NULL : m.getValeur();
     }
 
     /** ChaîneVersTableau: the array receives the pieces of the text cut at the separator (none for ""). */
@@ -120,12 +115,7 @@ public class WDAPITableau {
         WDTableauSimple t = WDAPICollection.tableau(tableau);
         t.supprimerTout();
         String s = texte.getString();
-        if (s.isEmpty()) return;
-        int debut = 0;
-        for (int i; !separateur.isEmpty() && (i = s.indexOf(separateur, debut)) >= 0; debut = i + separateur.length()) {
-            t.ajouter(new WDChaineU(s.substring(debut, i)));
-        }
-        t.ajouter(new WDChaineU(s.substring(debut)));
+        if (!s.isEmpty()) for (String m : WDAPIChaine.decouper(s, separateur)) t.ajouter(new WDChaineU(m));
     }
 
     /** TableauVersChaîne: the elements joined with the separator. */

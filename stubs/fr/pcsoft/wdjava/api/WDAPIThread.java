@@ -15,7 +15,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 /** Named threads running a WL procedure. */
 public final class WDAPIThread {
     /** threadEtat codes: 0 = running (as the callers' loops read it), 1 = ended, 2 = no thread of that name. */
-    public static final int EN_COURS = 0, TERMINE = 1, INCONNU = 2;
+    private static final int EN_COURS = 0, TERMINE = 1, INCONNU = 2;
 
     private static final Map<String, Thread> ms_threads = new ConcurrentHashMap<>();
 

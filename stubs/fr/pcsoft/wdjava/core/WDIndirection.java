@@ -9,6 +9,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreur;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.parcours.WDParcoursListe;
 import fr.pcsoft.wdjava.core.poo.WDMembreAbsent;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 /**
  * WL indirection {name, kind}. Kinds seen in the app: 4 = control (resolved by the UI part through
@@ -18,7 +19,7 @@ import fr.pcsoft.wdjava.core.poo.WDMembreAbsent;
  * whose name the generated code does not keep).
  */
 public class WDIndirection {
-    public static final int CHAMP = 4, VARIABLE = 5, RUBRIQUE = 6;
+    private static final int CHAMP = 4, RUBRIQUE = 6;
 
     public static WDObjet get(WDObjet nom, int genre) {
         return get(nom.getString(), genre);
@@ -58,7 +59,7 @@ public class WDIndirection {
         int c = partie.indexOf('[');
         while (c >= 0) {
             int f = partie.indexOf(']', c);
-            v = v.get(new fr.pcsoft.wdjava.core.types.WDChaineU(partie.substring(c + 1, f).trim()));
+            v = v.get(new WDChaineU(partie.substring(c + 1, f).trim()));
             c = partie.indexOf('[', f);
         }
         return v;

@@ -35,7 +35,7 @@ public class WDObjet {
             TYPE_INSTANCE_DYNAMIQUE = 37, TYPE_PROCEDURE = 61, TYPE_UUID = 41, TYPE_OBJET_DYNAMIQUE = 143;
 
     public static final WDObjet NULL = new WDNull();
-    /** WL ErreurDétectée; set through WDErreur.signaler, cleared by WDErreur.razErreur. */
+    /** WL ErreurDétectée; set through WDErreur.signaler, cleared by WDErreur.raz. */
     public static final WDObjet ErreurDetectee = new WDBooleen(false);
 
     // ---------------------------------------------------------------- value and conversions
@@ -152,14 +152,6 @@ public class WDObjet {
         setValeur(new WDEntier4(valeur));
     }
 
-    public void setValeur(long valeur) {
-        setValeur(new WDReel(valeur));
-    }
-
-    public void setValeur(double valeur) {
-        setValeur(new WDReel(valeur));
-    }
-
     public void setValeur(boolean valeur) {
         setValeur(new WDBooleen(valeur));
     }
@@ -205,20 +197,12 @@ public class WDObjet {
         return arithmetique(getValeur(), o.getValeur(), '/');
     }
 
-    public WDObjet opDiv(int n) {
-        return opDiv(new WDEntier4(n));
-    }
-
     public void opPlusEgal(WDObjet o) {
         setValeur(opPlus(o));
     }
 
     public void opPlusEgal(int n) {
         setValeur(opPlus(n));
-    }
-
-    public void opPlusEgal(String s) {
-        setValeur(opPlus(s));
     }
 
     public void opInc() {
@@ -242,10 +226,6 @@ public class WDObjet {
         return opEgal(new WDBooleen(b), options);
     }
 
-    public boolean opEgal(double d, int options) {
-        return opEgal(new WDReel(d), options);
-    }
-
     public boolean opDiff(WDObjet o) {
         return !opEgal(o, 0);
     }
@@ -258,16 +238,8 @@ public class WDObjet {
         return !opEgal(n, 0);
     }
 
-    public boolean opDiff(boolean b) {
-        return !opEgal(b, 0);
-    }
-
     public boolean opSup(WDObjet o) {
         return comparer(getValeur(), o.getValeur()) > 0;
-    }
-
-    public boolean opSup(String s) {
-        return opSup(new WDChaineU(s));
     }
 
     public boolean opSup(int n) {
@@ -294,20 +266,8 @@ public class WDObjet {
         return opSupEgal(new WDChaineU(s));
     }
 
-    public boolean opSupEgal(int n) {
-        return opSupEgal(new WDEntier4(n));
-    }
-
     public boolean opInfEgal(WDObjet o) {
         return comparer(getValeur(), o.getValeur()) <= 0;
-    }
-
-    public boolean opInfEgal(String s) {
-        return opInfEgal(new WDChaineU(s));
-    }
-
-    public boolean opInfEgal(int n) {
-        return opInfEgal(new WDEntier4(n));
     }
 
     /** WL "x IN (a, b, ...)". */
@@ -340,7 +300,7 @@ public class WDObjet {
 
     public WDObjet get(WDObjet cle) {
         WDObjet c = cle.getValeur();
-        if (c.isChaine() && !c.isNumerique() && !estNombre(c.getString())) return get(c.getString());
+        if (c.isChaine() && !estNombre(c.getString())) return get(c.getString());
         return get(c.getInt());
     }
 
@@ -349,10 +309,6 @@ public class WDObjet {
     }
 
     public WDObjet get(int ligne, int colonne) {
-        return get(ligne).get(colonne);
-    }
-
-    public WDObjet get(WDObjet ligne, WDObjet colonne) {
         return get(ligne).get(colonne);
     }
 
@@ -402,7 +358,7 @@ public class WDObjet {
             case PROP_NOM:
                 return new WDChaineU(getNom());
             case PROP_PARTIEDATE:
-                return new WDDate(v.getString().length() >= 8 ? v.getString().substring(0, 8) : "");
+                return new WDDate(v.getString());
             default:
                 if (v != this) return v.getProp(prop);
                 throw new WDException(WDErreur.ERR_PROPRIETE, "La propriété " + prop + " n'est pas disponible sur cette valeur.");
@@ -472,7 +428,7 @@ public class WDObjet {
         throw new WDException(WDErreur.ERR_INDICE, "Cette valeur n'est pas un tableau.");
     }
 
-        /** Member by WL name ignoring case, or null. */
+    /** Member by WL name ignoring case, or null. */
     public WDObjet getMembre(String nom) {
         WDObjet v = getValeur();
         return v == this ? null : v.getMembre(nom);
@@ -556,7 +512,7 @@ public class WDObjet {
     }
 
     private static WDObjet arithmetique(WDObjet a, WDObjet b, char op) {
-        if (op == '/' ) {
+        if (op == '/') {
             double d = b.getDouble();
             if (d == 0) throw new WDException(WDErreur.ERR_DIVISION, "Division par 0.");
             return new WDReel(a.getDouble() / d);

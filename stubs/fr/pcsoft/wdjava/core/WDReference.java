@@ -58,7 +58,6 @@ public abstract class WDReference extends WDObjet {
 
     @Override
     public <T> T checkType(Class<T> classe) {
-        WDObjet c = cible();
-        return classe.isInstance(c) ? classe.cast(c) : c.checkType(classe);
+        return cible().checkType(classe);
     }
 }

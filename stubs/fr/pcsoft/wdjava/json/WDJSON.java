@@ -1,18 +1,14 @@
 // Stand-in for the runtime's JSON variable type and JSON text conversions, written from its callers in the app.
 package fr.pcsoft.wdjava.json;
 
-import java.nio.ByteBuffer;
-import java.nio.charset.CharacterCodingException;
-import java.nio.charset.CodingErrorAction;
-import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
+import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.core.WDMembreNomme;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreur;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
@@ -35,9 +31,6 @@ import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
  * written "YYYY-MM-DD", times "HH:MM:SS", date-times "YYYY-MM-DDTHH:MM:SS.mmm", buffers in base64.
  */
 public class WDJSON extends WDVariant {
-    public WDJSON() {
-    }
-
     @Override
     public void setValeur(WDObjet valeur) {
         WDObjet u = valeur.getValeur();
@@ -64,14 +57,7 @@ public class WDJSON extends WDVariant {
     /** Text of a value to parse: ANSI strings and buffers are read as UTF-8 when they are valid UTF-8. */
     public static String texte(WDObjet valeur) {
         WDObjet u = valeur.getValeur();
-        if (!(u instanceof WDChaineA) && !(u instanceof WDBuffer)) return u.getString();
-        byte[] b = u.getDonneesBinaires();
-        try {
-            return StandardCharsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT)
-                    .onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(b)).toString();
-        } catch (CharacterCodingException e) {
-            return new String(b, StandardCharsets.ISO_8859_1);
-        }
+        return u instanceof WDChaineA || u instanceof WDBuffer ? WDAPIChaine.UTF8VersChaine(u).getString() : u.getString();
     }
 
     // ---------------------------------------------------------------- writer
@@ -83,14 +69,7 @@ public class WDJSON extends WDVariant {
     }
 
     private static void ecrire(StringBuilder b, WDObjet v) {
-        if (v instanceof WDInstance) v = ((WDInstance) v).getObjet();
-        if (v instanceof WDVariant && !(v instanceof WDJSON)) v = ((WDVariant) v).getContenu();
-        if (v instanceof WDJSON) v = ((WDJSON) v).getContenu();
-        if (v == null) {
-            b.append("null");
-            return;
-        }
-        WDObjet u = v.getValeur();
+        WDObjet u = v == null ? WDObjet.NULL : v.getValeur();
         if (u instanceof WDNull) {
             b.append("null");
         } else if (u instanceof WDObjetDynamique || u instanceof WDClasse) {

@@ -96,7 +96,10 @@ public final class WDEcran
 		hote = h;
 	}
 
-	/** Empties the screen (a new project starts): no open window, nothing queued; the host stays. */
+	/**
+	 * A new project starts: the screen is emptied (no open window, nothing queued; the host stays)
+	 * and becomes the UI of the core's context (MaFenêtre, MoiMême, controls by name).
+	 */
 	public static void reinitialiser()
 	{
 		PILE.clear();
@@ -105,40 +108,32 @@ public final class WDEcran
 		ACTIONS.clear();
 		titreSuivant = null;
 		focus = null;
-	}
-
-	/** Makes this screen the UI of the core's context (MaFenêtre, MoiMême, controls by name). */
-	public static void installer()
-	{
-		if (WDContexte.getHote() == null)
+		WDContexte.setHote(new WDContexte.Hote()
 		{
-			WDContexte.setHote(new WDContexte.Hote()
+			@Override
+			public WDObjet getMaFenetre()
 			{
-				@Override
-				public WDObjet getMaFenetre()
-				{
-					return WDEcran.getMaFenetre();
-				}
+				return WDEcran.getMaFenetre();
+			}
 
-				@Override
-				public WDObjet getMoiMeme()
-				{
-					return WDEcran.getMoiMeme();
-				}
+			@Override
+			public WDObjet getMoiMeme()
+			{
+				return WDEcran.getMoiMeme();
+			}
 
-				@Override
-				public Object getFenetreInterne(String nom)
-				{
-					return WDEcran.getFenetreInterne(nom);
-				}
+			@Override
+			public Object getFenetreInterne(String nom)
+			{
+				return WDEcran.getFenetreInterne(nom);
+			}
 
-				@Override
-				public WDObjet getChamp(String nom)
-				{
-					return resoudre(nom);
-				}
-			});
-		}
+			@Override
+			public WDObjet getChamp(String nom)
+			{
+				return resoudre(nom);
+			}
+		});
 	}
 
 	// ---------------------------------------------------------------- windows

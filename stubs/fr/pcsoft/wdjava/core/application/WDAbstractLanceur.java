@@ -36,7 +36,6 @@ public abstract class WDAbstractLanceur extends Activity
 		{
 			throw new IllegalStateException(e);
 		}
-		WDEcran.installer();
 		WDEcran.reinitialiser();
 		WDEcran.executer(null, null, () -> {
 			projet.initialiser();

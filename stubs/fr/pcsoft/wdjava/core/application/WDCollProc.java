@@ -74,35 +74,27 @@ public class WDCollProc {
 
     /** Calls the WL procedure of that name; returns its result (Null for a procedure without one). */
     public static WDObjet appelProcedureWL(String nom, WDObjet... params) {
-        WDProjet projet = WDProjet.getInstance();
         int point = nom.lastIndexOf('.');
-        String proc = point < 0 ? nom : nom.substring(point + 1);
-        if (point < 0) {
+        String prefixe = point < 0 ? null : nom.substring(0, point), proc = nom.substring(point + 1);
+        if (prefixe == null) {
             WDProcedureInterne interne = WDAppelContexte.getProcedureInterne(nom);
             if (interne != null) return interne.executer(params);
-            if (projet != null) {
-                for (WDCollProcAndroid c : projet.getCollections()) {
-                    Method m = chercher(c.getClass(), proc, params.length, true);
-                    if (m != null) return invoquer(m, null, params);
-                }
+        }
+        WDProjet projet = WDProjet.getInstance();
+        if (projet != null) {
+            for (WDCollProcAndroid c : projet.getCollections()) {
+                if (prefixe != null && !c.getNomCollection().equalsIgnoreCase(prefixe)) continue;
+                Method m = chercher(c.getClass(), proc, params.length, true);
+                if (m != null) return invoquer(m, null, params);
             }
-        } else {
-            String prefixe = nom.substring(0, point);
-            if (projet != null) {
-                for (WDCollProcAndroid c : projet.getCollections()) {
-                    if (c.getNomCollection().equalsIgnoreCase(prefixe)) {
-                        Method m = chercher(c.getClass(), proc, params.length, true);
-                        if (m != null) return invoquer(m, null, params);
-                    }
-                }
-                Object fenetre = projet.getFenetre(prefixe);
-                if (fenetre != null) {
-                    Method m = chercher(fenetre.getClass(), proc, params.length, false);
-                    if (m != null) return invoquer(m, Modifier.isStatic(m.getModifiers()) ? null : fenetre, params);
-                }
+            Object fenetre = prefixe == null ? null : projet.getFenetre(prefixe);
+            if (fenetre != null) {
+                Method m = chercher(fenetre.getClass(), proc, params.length, false);
+                if (m != null) return invoquer(m, Modifier.isStatic(m.getModifiers()) ? null : fenetre, params);
+            }
+            if (prefixe != null) {
                 try {
-                    Class<?> classe = Class.forName(projet.getClass().getPackage().getName() + ".GWDC" + prefixe);
-                    Method m = chercher(classe, proc, params.length, true);
+                    Method m = chercher(Class.forName(projet.getClass().getPackage().getName() + ".GWDC" + prefixe), proc, params.length, true);
                     if (m != null) return invoquer(m, null, params);
                 } catch (ClassNotFoundException e) {
                     // not a class name either

@@ -12,9 +12,6 @@ public class WDCollProcAndroid extends WDCollProc {
     private static volatile Activity ms_activite;
     private static volatile Context ms_contexte;
 
-    public WDCollProcAndroid() {
-    }
-
     public static Activity getActiviteEnCours() {
         return ms_activite;
     }

@@ -36,11 +36,6 @@ public abstract class WDProcedureInterne extends WDObjet {
     }
 
     @Override
-    public boolean isNull() {
-        return false;
-    }
-
-    @Override
     public String getString() {
         return getNom();
     }

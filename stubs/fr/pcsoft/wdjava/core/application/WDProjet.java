@@ -1,7 +1,6 @@
 // Stand-in for the runtime's project base class, written from its callers in the app.
 package fr.pcsoft.wdjava.core.application;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -21,8 +20,6 @@ public class WDProjet implements IWDEnsembleElement {
     private final Map<String, Object> m_fenetres = new LinkedHashMap<>();
     private final List<WDCollProcAndroid> m_collections = new ArrayList<>();
     private final Map<String, WDObjet> m_variablesGlobales = new LinkedHashMap<>();
-    private final Map<String, Integer> m_fichiersAssocies = new LinkedHashMap<>();
-    private Object m_analyse;
 
     public WDProjet() {
         ms_instance = this;
@@ -68,25 +65,22 @@ public class WDProjet implements IWDEnsembleElement {
     protected void ajouterFenetreInterne(String nom) {
     }
 
+    /** The analysis is found through WDAnalyse.getCourante(); it need not be kept here. */
     protected void ajouterAnalyse(Object analyse) {
-        m_analyse = analyse;
     }
 
     protected void ajouterVariableGlobale(String nom, WDObjet variable) {
         m_variablesGlobales.put(nom, variable);
     }
 
-    /** Design-time file path -> resource id (R.drawable / R.raw). */
+    /** Design-time file paths: the app reaches its resources by their R ids, so they are not kept. */
     protected void ajouterFichierAssocie(String chemin, int idRessource, String options) {
-        m_fichiersAssocies.put(chemin, idRessource);
     }
 
     // ---------------------------------------------------------------- registries (read by the other parts)
 
     /** Window registered under that WL name (ignoring case), or null. */
     public Object getFenetre(String nom) {
-        Object f = m_fenetres.get(nom);
-        if (f != null) return f;
         for (Map.Entry<String, Object> e : m_fenetres.entrySet()) if (e.getKey().equalsIgnoreCase(nom)) return e.getValue();
         return null;
     }
@@ -95,26 +89,10 @@ public class WDProjet implements IWDEnsembleElement {
         return Collections.unmodifiableList(m_collections);
     }
 
-    /** The analysis given to ajouterAnalyse (a database.hf.analyse.WDAnalyse). */
-    public Object getAnalyse() {
-        return m_analyse;
-    }
-
     /** Project global of that name (ignoring case), or null. */
     public WDObjet getVariableGlobale(String nom) {
         for (Map.Entry<String, WDObjet> e : m_variablesGlobales.entrySet()) if (e.getKey().equalsIgnoreCase(nom)) return e.getValue();
         return null;
-    }
-
-    /** Resource id of a design-time file, by full path or by file name (ignoring case); 0 when unknown. */
-    public int getIdRessource(String chemin) {
-        Integer id = m_fichiersAssocies.get(chemin);
-        if (id != null) return id;
-        String nom = new File(chemin.replace('\\', '/')).getName();
-        for (Map.Entry<String, Integer> e : m_fichiersAssocies.entrySet()) {
-            if (new File(e.getKey().replace('\\', '/')).getName().equalsIgnoreCase(nom)) return e.getValue();
-        }
-        return 0;
     }
 
     // ---------------------------------------------------------------- hooks the project class overrides

@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.core.context;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -56,8 +55,8 @@ public class WDAppelContexte extends WDObjet {
 
     /** Internal procedure of that name declared in a running frame (innermost first), or null. */
     public static WDProcedureInterne getProcedureInterne(String nom) {
-        for (Iterator<WDAppelContexte> it = ms_pile.get().iterator(); it.hasNext(); ) {
-            WDProcedureInterne p = it.next().m_procedures.get(nom.toLowerCase());
+        for (WDAppelContexte c : ms_pile.get()) {
+            WDProcedureInterne p = c.m_procedures.get(nom.toLowerCase());
             if (p != null) return p;
         }
         return ms_racine.m_procedures.get(nom.toLowerCase());

@@ -32,10 +32,6 @@ public class WDContexte {
         ms_hote = hote;
     }
 
-    public static Hote getHote() {
-        return ms_hote;
-    }
-
     public static WDObjet getMaFenetre() {
         return ms_hote == null ? null : ms_hote.getMaFenetre();
     }

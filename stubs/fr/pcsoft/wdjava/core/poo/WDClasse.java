@@ -39,9 +39,6 @@ public class WDClasse extends WDObjet {
         public boolean m_bCleUnique;
     }
 
-    public WDClasse() {
-    }
-
     /** Class initialisation; the generated classes hide it with their own. */
     public static void init() {
     }
@@ -123,26 +120,6 @@ public class WDClasse extends WDObjet {
     @Override
     public int getTypeWL() {
         return TYPE_INSTANCE;
-    }
-
-    @Override
-    public boolean isNull() {
-        return false;
-    }
-
-    @Override
-    public boolean isNumerique() {
-        return false;
-    }
-
-    @Override
-    public boolean isChaine() {
-        return false;
-    }
-
-    @Override
-    public String getString() {
-        return "";
     }
 
     @Override

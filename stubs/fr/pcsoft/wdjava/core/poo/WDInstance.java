@@ -1,6 +1,7 @@
 // Stand-in for the runtime's object handle (dynamic object reference), written from its callers in the app.
 package fr.pcsoft.wdjava.core.poo;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDNull;
 
@@ -60,12 +61,12 @@ public class WDInstance extends WDObjet {
     }
 
     @Override
-    public WDObjet getProp(fr.pcsoft.wdjava.core.EWDPropriete prop) {
+    public WDObjet getProp(EWDPropriete prop) {
         return m_objet == null ? super.getProp(prop) : m_objet.getProp(prop);
     }
 
     @Override
-    public void setProp(fr.pcsoft.wdjava.core.EWDPropriete prop, WDObjet valeur) {
+    public void setProp(EWDPropriete prop, WDObjet valeur) {
         if (m_objet == null) super.setProp(prop, valeur);
         else m_objet.setProp(prop, valeur);
     }

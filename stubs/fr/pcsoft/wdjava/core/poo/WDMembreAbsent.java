@@ -6,6 +6,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreur;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
 /**
@@ -98,7 +99,7 @@ public class WDMembreAbsent extends WDObjet {
         WDObjet m = existant();
         if (m != null) return m.getProp(prop);
         if (prop == EWDPropriete.PROP_EXISTE) return new WDBooleen(false);
-        if (prop == EWDPropriete.PROP_NOM) return new fr.pcsoft.wdjava.core.types.WDChaineU(getNom());
+        if (prop == EWDPropriete.PROP_NOM) return new WDChaineU(getNom());
         return super.getProp(prop);
     }
 

@@ -3,6 +3,4 @@ package fr.pcsoft.wdjava.core.poo;
 
 /** WL structure: same member protocol as a class; copied by value when assigned to a variant. */
 public class WDStructure extends WDClasse {
-    public WDStructure() {
-    }
 }

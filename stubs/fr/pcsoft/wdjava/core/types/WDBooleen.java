@@ -40,11 +40,6 @@ public class WDBooleen extends WDObjet {
     }
 
     @Override
-    public java.math.BigDecimal getBigDecimal() {
-        return java.math.BigDecimal.valueOf(getLong());
-    }
-
-    @Override
     public boolean isNumerique() {
         return true;
     }
@@ -55,28 +50,8 @@ public class WDBooleen extends WDObjet {
     }
 
     @Override
-    public boolean isChaine() {
-        return false;
-    }
-
-    @Override
-    public boolean isNull() {
-        return false;
-    }
-
-    @Override
     public void setValeur(WDObjet valeur) {
         m_valeur = valeur.getBoolean();
-    }
-
-    @Override
-    public void setValeur(boolean valeur) {
-        m_valeur = valeur;
-    }
-
-    @Override
-    public void setValeur(int valeur) {
-        m_valeur = valeur != 0;
     }
 
     @Override

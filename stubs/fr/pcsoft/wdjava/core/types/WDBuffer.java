@@ -37,16 +37,6 @@ public class WDBuffer extends WDObjet {
     }
 
     @Override
-    public boolean isNumerique() {
-        return false;
-    }
-
-    @Override
-    public boolean isNull() {
-        return false;
-    }
-
-    @Override
     public void setValeur(WDObjet valeur) {
         m_donnees = valeur.getDonneesBinaires().clone();
     }

@@ -8,7 +8,6 @@ import fr.pcsoft.wdjava.core.WDObjet;
 /** WL ANSI string: one char per byte; a buffer assigned to it keeps its bytes as they are. */
 public class WDChaineA extends WDChaineU {
     public WDChaineA() {
-        super();
     }
 
     public WDChaineA(String valeur) {

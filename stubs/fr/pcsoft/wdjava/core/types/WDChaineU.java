@@ -31,28 +31,8 @@ public class WDChaineU extends WDObjet {
     }
 
     @Override
-    public boolean isNumerique() {
-        return false;
-    }
-
-    @Override
-    public boolean isEntier() {
-        return false;
-    }
-
-    @Override
-    public boolean isNull() {
-        return false;
-    }
-
-    @Override
     public void setValeur(WDObjet valeur) {
         m_valeur = valeur.getString();
-    }
-
-    @Override
-    public void setValeur(String valeur) {
-        m_valeur = valeur == null ? "" : valeur;
     }
 
     @Override

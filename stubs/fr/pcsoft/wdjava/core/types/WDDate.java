@@ -45,21 +45,6 @@ public class WDDate extends WDObjet {
     }
 
     @Override
-    public boolean isNumerique() {
-        return false;
-    }
-
-    @Override
-    public boolean isChaine() {
-        return false;
-    }
-
-    @Override
-    public boolean isNull() {
-        return false;
-    }
-
-    @Override
     public void setValeur(WDObjet valeur) {
         m_valeur = normaliser(valeur.getString());
     }

@@ -35,21 +35,6 @@ public class WDDateHeure extends WDObjet {
     }
 
     @Override
-    public boolean isNumerique() {
-        return false;
-    }
-
-    @Override
-    public boolean isChaine() {
-        return false;
-    }
-
-    @Override
-    public boolean isNull() {
-        return false;
-    }
-
-    @Override
     public void setValeur(WDObjet valeur) {
         m_valeur = normaliser(valeur.getString());
     }

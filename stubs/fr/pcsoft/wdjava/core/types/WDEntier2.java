@@ -5,22 +5,9 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 /** WL 2-byte integer: values wrap to 16 bits. */
 public class WDEntier2 extends WDEntier4 {
-    public WDEntier2() {
-    }
-
     @Override
     public void setValeur(WDObjet valeur) {
         m_valeur = (short) valeur.getLong();
-    }
-
-    @Override
-    public void setValeur(int valeur) {
-        m_valeur = (short) valeur;
-    }
-
-    @Override
-    public void opInc() {
-        m_valeur = (short) (m_valeur + 1);
     }
 
     @Override

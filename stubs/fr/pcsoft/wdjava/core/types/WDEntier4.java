@@ -61,33 +61,8 @@ public class WDEntier4 extends WDObjet {
     }
 
     @Override
-    public boolean isChaine() {
-        return false;
-    }
-
-    @Override
-    public boolean isNull() {
-        return false;
-    }
-
-    @Override
     public void setValeur(WDObjet valeur) {
         m_valeur = (int) valeur.getLong();
-    }
-
-    @Override
-    public void setValeur(int valeur) {
-        m_valeur = valeur;
-    }
-
-    @Override
-    public void setValeur(boolean valeur) {
-        m_valeur = valeur ? 1 : 0;
-    }
-
-    @Override
-    public void opInc() {
-        m_valeur++;
     }
 
     @Override

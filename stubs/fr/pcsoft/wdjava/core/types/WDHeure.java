@@ -31,21 +31,6 @@ public class WDHeure extends WDObjet {
     }
 
     @Override
-    public boolean isNumerique() {
-        return false;
-    }
-
-    @Override
-    public boolean isChaine() {
-        return false;
-    }
-
-    @Override
-    public boolean isNull() {
-        return false;
-    }
-
-    @Override
     public void setValeur(WDObjet valeur) {
         WDObjet v = valeur.getValeur();
         m_valeur = v instanceof WDDateHeure && v.getString().length() > 8 ? normaliser(v.getString().substring(8)) : normaliser(v.getString());

@@ -54,21 +54,6 @@ public class WDMonetaire extends WDObjet {
     }
 
     @Override
-    public boolean isEntier() {
-        return false;
-    }
-
-    @Override
-    public boolean isChaine() {
-        return false;
-    }
-
-    @Override
-    public boolean isNull() {
-        return false;
-    }
-
-    @Override
     public void setValeur(WDObjet valeur) {
         m_valeur = valeur.getBigDecimal().setScale(6, RoundingMode.HALF_EVEN);
     }

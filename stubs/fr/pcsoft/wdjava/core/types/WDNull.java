@@ -11,21 +11,6 @@ public class WDNull extends WDObjet {
     }
 
     @Override
-    public boolean isNumerique() {
-        return false;
-    }
-
-    @Override
-    public boolean isEntier() {
-        return false;
-    }
-
-    @Override
-    public boolean isChaine() {
-        return false;
-    }
-
-    @Override
     public WDObjet dupliquer() {
         return new WDVariant();
     }

@@ -24,21 +24,6 @@ public class WDObjetDynamique extends WDObjet {
         return TYPE_OBJET_DYNAMIQUE;
     }
 
-    @Override
-    public boolean isNull() {
-        return false;
-    }
-
-    @Override
-    public boolean isNumerique() {
-        return false;
-    }
-
-    @Override
-    public boolean isChaine() {
-        return false;
-    }
-
     /** JSON text of the object. */
     @Override
     public String getString() {
@@ -101,6 +86,12 @@ public class WDObjetDynamique extends WDObjet {
             }
         }
         throw new WDException(WDErreur.ERR_INDICE, "Indice " + indice + " invalide.");
+    }
+
+    /** Removes the member of that name, if any. */
+    public void supprimer(String nom) {
+        String k = cle(nom);
+        if (k != null) m_membres.remove(k);
     }
 
     /** Copies the members of a dynamic object, structure or class; Null empties it. */

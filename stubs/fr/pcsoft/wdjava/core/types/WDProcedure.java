@@ -42,16 +42,6 @@ public class WDProcedure extends WDObjet {
     }
 
     @Override
-    public boolean isChaine() {
-        return false;
-    }
-
-    @Override
-    public boolean isNumerique() {
-        return false;
-    }
-
-    @Override
     public WDObjet dupliquer() {
         return this;
     }

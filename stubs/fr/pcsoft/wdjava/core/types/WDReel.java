@@ -44,11 +44,6 @@ public class WDReel extends WDObjet {
     }
 
     @Override
-    public BigDecimal getBigDecimal() {
-        return new BigDecimal(Double.toString(m_valeur));
-    }
-
-    @Override
     public boolean getBoolean() {
         return m_valeur != 0;
     }
@@ -56,21 +51,6 @@ public class WDReel extends WDObjet {
     @Override
     public boolean isNumerique() {
         return true;
-    }
-
-    @Override
-    public boolean isEntier() {
-        return false;
-    }
-
-    @Override
-    public boolean isChaine() {
-        return false;
-    }
-
-    @Override
-    public boolean isNull() {
-        return false;
     }
 
     @Override

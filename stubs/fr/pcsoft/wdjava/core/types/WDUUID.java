@@ -5,9 +5,6 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 /** WL UUID: empty until assigned, held as its text. */
 public class WDUUID extends WDChaineU {
-    public WDUUID() {
-    }
-
     @Override
     public int getTypeWL() {
         return TYPE_UUID;

@@ -22,11 +22,6 @@ public class WDVariant extends WDObjet {
         m_valeur = valeur;
     }
 
-    /** The held value, null when Null. */
-    public WDObjet getContenu() {
-        return m_valeur;
-    }
-
     @Override
     public WDObjet getValeur() {
         return m_valeur == null ? NULL : m_valeur.getValeur();
@@ -96,7 +91,7 @@ public class WDVariant extends WDObjet {
         return t.get(indice);
     }
 
-        private static boolean accepteMembres(WDObjet v) {
+    private static boolean accepteMembres(WDObjet v) {
         WDObjet u = v.getValeur();
         return u instanceof WDObjetDynamique || u instanceof WDClasse;
     }

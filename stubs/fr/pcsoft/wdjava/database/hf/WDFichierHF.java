@@ -231,11 +231,8 @@ public class WDFichierHF extends WDObjet {
         if (m_ligne == null) return lirePremier(designation);
         Cle c = cle(designation);
         List<Object> args = new ArrayList<>();
-        Object[] vals = new Object[c.rubriques.length + 1];
-        for (int i = 0; i < c.rubriques.length; i++) vals[i] = m_ligne[c.rubriques[i]];
-        vals[c.rubriques.length] = m_numEnr;
         Object[] recherche = m_recherches.get(c.nom);
-        m_trouve = lire(c, comparaison(c, vals, true, args), args) && (recherche == null || commencePar(c, recherche));
+        m_trouve = lire(c, comparaison(c, position(c), true, args), args) && (recherche == null || commencePar(c, recherche));
         return m_trouve;
     }
 
@@ -272,11 +269,8 @@ public class WDFichierHF extends WDObjet {
                 List<Object> args = new ArrayList<>();
                 boolean strict = m_position != null;
                 m_trouve = lire(c, comparaison(c, strict ? m_position : f, strict, args), args) && commencePar(c, f);
-                if (!m_trouve) return false;
-                m_position = new Object[c.rubriques.length + 1];
-                for (int i = 0; i < c.rubriques.length; i++) m_position[i] = m_ligne[c.rubriques[i]];
-                m_position[c.rubriques.length] = m_numEnr;
-                return true;
+                if (m_trouve) m_position = position(c);
+                return m_trouve;
             }
 
             @Override
@@ -325,6 +319,14 @@ public class WDFichierHF extends WDObjet {
             }
         }
         return sql.toString();
+    }
+
+    /** The current record's place in key order: its key items, then its record number. */
+    private Object[] position(Cle c) {
+        Object[] vals = new Object[c.rubriques.length + 1];
+        for (int i = 0; i < c.rubriques.length; i++) vals[i] = m_ligne[c.rubriques[i]];
+        vals[c.rubriques.length] = m_numEnr;
+        return vals;
     }
 
     private boolean commencePar(Cle c, Object[] vals) {
@@ -485,13 +487,9 @@ public class WDFichierHF extends WDObjet {
 
     // ---------------------------------------------------------------- the data file
 
-    /** Data folder (fRepDonnees): the application's files folder. */
-    public static File getRepertoire() {
-        return WDCollProcAndroid.getContexteApplication().getFilesDir();
-    }
-
+    /** The .fic file in the data folder (fRepDonnees): the application's files folder. */
     public File getChemin() {
-        return new File(getRepertoire(), m_nom + ".fic");
+        return new File(WDCollProcAndroid.getContexteApplication().getFilesDir(), m_nom + ".fic");
     }
 
     /** The open database (hOuvre), created from the analysis when missing; reopened when the data folder changed. */

@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 /** HTTP response returned by WDAPIHttp.HTTPEnvoie: status code and raw body (a buffer). */
 public class WDHTTPReponse extends WDObjet {
     /** WL type code of a response (the app's traiterParametreClasse(.., 111, ..)). */
-    public static final int TYPE_HTTP_REPONSE = 111;
+    private static final int TYPE_HTTP_REPONSE = 111;
 
     private final int m_codeEtat;
     private final byte[] m_contenu;

@@ -19,15 +19,9 @@ import fr.pcsoft.wdjava.ui.style.WDStyle;
 
 public abstract class WDChamp extends WDObjet
 {
-	static
-	{
-		WDEcran.installer();
-	}
-
 	protected String nom = "";
 	protected int type;
 	protected String libelle = "";
-	protected String bulle = "";
 	protected boolean visible = true;
 	protected int etat;
 	protected int plan;
@@ -207,8 +201,6 @@ public abstract class WDChamp extends WDObjet
 			case PROP_LIBELLE:
 			case PROP_TITRE:
 				return new WDChaineU(libelle);
-			case PROP_BULLE:
-				return new WDChaineU(bulle);
 			case PROP_VISIBLE:
 				return new WDBooleen(visible);
 			case PROP_ETAT:
@@ -236,8 +228,7 @@ public abstract class WDChamp extends WDObjet
 			case PROP_TITRE:
 				libelle = v.getString();
 				break;
-			case PROP_BULLE:
-				bulle = v.getString();
+			case PROP_BULLE: // a tooltip: nothing is drawn
 				break;
 			case PROP_VISIBLE:
 				visible = v.getBoolean();
@@ -359,11 +350,6 @@ public abstract class WDChamp extends WDObjet
 		this.libelle = libelle;
 	}
 
-	public void setBulle(String bulle)
-	{
-		this.bulle = bulle;
-	}
-
 	public void setVisibleInitial(boolean visible)
 	{
 		this.visible = visible;
@@ -407,6 +393,7 @@ public abstract class WDChamp extends WDObjet
 	// ---- layout and style setters: nothing is drawn, so they keep nothing ----
 
 	public void setQuid(long q) {}
+	public void setBulle(String b) {}
 	public void setChecksum(String c) {}
 	public void setNote(String a, String b) {}
 	public void setMenuContextuelSysteme() {}
@@ -503,7 +490,6 @@ public abstract class WDChamp extends WDObjet
 	public void setIndication(String i) {}
 	public void setMargeBoutonActionDroit(int a, int b, int c, int d) {}
 	public void setMargeBoutonActionGauche(int a, int b, int c, int d) {}
-	public void setMotDePasse(boolean b) {}
 	public void setParamBoutonActionDroit(String a, int b, int c, int d, boolean e) {}
 	public void setParamBoutonActionGauche(String a, int b, int c, int d, boolean e) {}
 	public void setParamBtnActionClavier(int a, String b) {}

@@ -1,6 +1,5 @@
 package com.valterix.modulolink.wdgen;
 
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.poo.WDStructure;
 

@@ -10,7 +10,6 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 
 public class GWDFFEN_Accueil extends WDFenetre
 {
@@ -46,7 +45,6 @@ public class GWDFFEN_Accueil extends WDFenetre
 	@Override
 	protected void creerChamps()
 	{
-		mWD_IM_Bandeau = new GWDIM_Bandeau();
 		mWD_BT_CarnetLiaison = new GWDBT_CarnetLiaison();
 		mWD_BT_SynchroDominoVersModulolink = new GWDBT_SynchroDominoVersModulolink();
 		mWD_BT_SynchroModulolinkVersDomino = new GWDBT_SynchroModulolinkVersDomino();
@@ -63,9 +61,6 @@ public class GWDFFEN_Accueil extends WDFenetre
 		super.setType(1);
 		super.setTitre("ModuloLink");
 		activerEcoute();
-
-		mWD_IM_Bandeau.initialiserObjet();
-		super.ajouter("IM_Bandeau", mWD_IM_Bandeau);
 
 		mWD_BT_CarnetLiaison.initialiserObjet();
 		super.ajouter("BT_CarnetLiaison", mWD_BT_CarnetLiaison);
@@ -103,8 +98,6 @@ public class GWDFFEN_Accueil extends WDFenetre
 		return GWDPModuloLink.getInstance();
 	}
 
-	public GWDIM_Bandeau mWD_IM_Bandeau;
-
 	public GWDBT_CarnetLiaison mWD_BT_CarnetLiaison;
 
 	public GWDBT_SynchroDominoVersModulolink mWD_BT_SynchroDominoVersModulolink;
@@ -124,28 +117,6 @@ public class GWDFFEN_Accueil extends WDFenetre
 	{
 	}
 
-	class GWDIM_Bandeau extends WDChampImage
-	{
-
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFEN_Accueil.this.getWDFenetreThis());
-			super.setNom("IM_Bandeau");
-			super.setType(30001);
-			super.setValeurInitiale(
-					"C:\\Mes Projets Mobile\\V29\\ModuloLink\\Images\\Accueil\\bandeau01.png");
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-		}
-	}
-
 	class GWDBT_CarnetLiaison extends WDBouton
 	{
 
@@ -157,7 +128,6 @@ public class GWDFFEN_Accueil extends WDFenetre
 			super.setNom("BT_CarnetLiaison");
 			super.setType(4);
 			super.setLibelle("Carnet de liaison");
-			super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Images\\link-solid_w.png", 0, 1, 1, null, null, null);
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -200,7 +170,6 @@ public class GWDFFEN_Accueil extends WDFenetre
 			super.setNom("BT_SynchroDominoVersModulolink");
 			super.setType(4);
 			super.setLibelle("Recevoir les données de Domino");
-			super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Images\\download-solid_w.png", 0, 1, 1, null, null, null);
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -243,7 +212,6 @@ public class GWDFFEN_Accueil extends WDFenetre
 			super.setNom("BT_SynchroModulolinkVersDomino");
 			super.setType(4);
 			super.setLibelle("Envoyer le carnet de liaison à Domino");
-			super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Images\\upload-solid_w.png", 0, 1, 1, null, null, null);
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -286,7 +254,6 @@ public class GWDFFEN_Accueil extends WDFenetre
 			super.setNom("BT_Parametrage");
 			super.setType(4);
 			super.setLibelle("Paramétrage");
-			super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Images\\gear-solid_w.png", 0, 1, 1, null, null, null);
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -329,7 +296,6 @@ public class GWDFFEN_Accueil extends WDFenetre
 			super.setNom("BT_GestionBDD");
 			super.setType(4);
 			super.setLibelle("Base de données");
-			super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Images\\database-solid.png", 0, 1, 1, null, null, null);
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -372,7 +338,6 @@ public class GWDFFEN_Accueil extends WDFenetre
 			super.setNom("BT_Connexion");
 			super.setType(4);
 			super.setLibelle("Connexion");
-			super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Images\\user-solid.png", 0, 1, 1, null, null, null);
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -415,7 +380,6 @@ public class GWDFFEN_Accueil extends WDFenetre
 			super.setNom("BT_MiseAJour");
 			super.setType(4);
 			super.setLibelle("Mise à jour disponible");
-			super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Images\\download-solid.png", 0, 1, 1, null, null, null);
 			activerEcoute();
 			super.terminerInitialisation();
 		}

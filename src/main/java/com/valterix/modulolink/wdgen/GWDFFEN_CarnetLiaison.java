@@ -11,6 +11,8 @@ import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.parcours.IWDParcours;
+import fr.pcsoft.wdjava.core.parcours.WDParcoursFactory;
 import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
@@ -21,19 +23,10 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
-/**
- * The day's log book: a date (today at first), an establishment and a group (chosen with
- * FEN_SelectionEtablissement / FEN_SelectionGroupe, all of them at first) and the children they
- * give (BLL_ENFANT.getByEtablissementGroupe), each marked when planned on that date. For a child,
- * BT_TQ and BT_DA open FEN_TransmissionQuotidienne / FEN_DeveloppementAcquisition with its log of
- * the day (BLL_CDL.getByIdEnfantDate: an empty one when there is none yet, written on the first
- * save), BT_Fiche opens FEN_Enfant.
- */
 public class GWDFFEN_CarnetLiaison extends WDFenetre
 {
 	public WDObjet vWD_gIdEtablissement = WDVarNonAllouee.ref;
 	public WDObjet vWD_gIdGroupe = WDVarNonAllouee.ref;
-	/** The children shown, row i = element i. */
 	public WDObjet vWD_gTabEnfant = WDVarNonAllouee.ref;
 
 	public GWDinput_date mWD_input_date;
@@ -43,19 +36,27 @@ public class GWDFFEN_CarnetLiaison extends WDFenetre
 	public GWDBT_Groupe mWD_BT_Groupe;
 	public GWDzr_enfant mWD_zr_enfant;
 
-	/** Fills zr_enfant for the chosen date, establishment and group. */
 	public void fWD_chargerEnfants()
 	{
 		initExecProcLocale("chargerEnfants");
+		IWDParcours pDebutParcours = null;
 		try {
+			WDObjet vWD_nLigne = new WDEntier4();
 			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_zr_enfant);
 			vWD_gTabEnfant = GWDCBLL_MODULO_ENFANT.pWD__Instance.checkType(GWDCBLL_MODULO_ENFANT.class).fWD_getByEtablissementGroupe(vWD_gIdEtablissement, vWD_gIdGroupe);
-			for (int i = 1; i <= WDAPITableau.tableauOccurrence(vWD_gTabEnfant).getInt(); i++) {
-				GWDCsEnfant enfant = vWD_gTabEnfant.get(i).checkType(GWDCsEnfant.class);
-				WDObjet ligne = mWD_zr_enfant.get(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_zr_enfant));
-				ligne.get("enfant").setValeur(enfant.mWD_nom.opPlus(" ").opPlus(enfant.mWD_prenom));
-				// The planned days are dates (AAAAMMJJ), as the date input stores them.
-				ligne.get("prevu").setValeur(WDAPITableau.tableauCherche(enfant.mWD_tabDateEstPrevu, 2, mWD_input_date.getValeur()).opDiff(-1) ? "Prévu" : "Non prévu");
+			try {
+				pDebutParcours = WDParcoursFactory.pourTout(vWD_gTabEnfant, WDParcoursFactory.creerVariableParcours(vWD_gTabEnfant), null, null, null, 0, 2);
+				for (; pDebutParcours.testParcours() ; ) {
+					vWD_nLigne.setValeur(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_zr_enfant));
+					mWD_zr_enfant.get(vWD_nLigne).get("enfant").setValeur(pDebutParcours.getVariableParcours().checkType(GWDCsEnfant.class).mWD_nom.opPlus(" ").opPlus(pDebutParcours.getVariableParcours().checkType(GWDCsEnfant.class).mWD_prenom));
+					if (WDAPITableau.tableauCherche(pDebutParcours.getVariableParcours().checkType(GWDCsEnfant.class).mWD_tabDateEstPrevu, 2, mWD_input_date.getValeur()).opDiff(-1)) {
+						mWD_zr_enfant.get(vWD_nLigne).get("prevu").setValeur("Prévu");
+					} else {
+						mWD_zr_enfant.get(vWD_nLigne).get("prevu").setValeur("Non prévu");
+					}
+				}
+			} finally {
+				if (pDebutParcours != null) { pDebutParcours.finParcours(); pDebutParcours = null; }
 			}
 		} catch (WDErreurNonFatale e) { e.catch_GEN();
 		} catch (WDException e) { e.catch_GEN();
@@ -64,7 +65,6 @@ public class GWDFFEN_CarnetLiaison extends WDFenetre
 		}
 	}
 
-	/** The log of the day of the child of the current row. */
 	public WDObjet fWD_cdlDuJour()
 	{
 		initExecProcLocale("cdlDuJour");
@@ -150,7 +150,6 @@ public class GWDFFEN_CarnetLiaison extends WDFenetre
 			super.setNom("input_date");
 			super.setType(20001);
 			super.setLibelle("Date");
-			super.setValeurInitiale("");
 			super.setFormatMemorise("AAAAMMJJ");
 			activerEcoute();
 			terminerInitialisation();
@@ -204,7 +203,6 @@ public class GWDFFEN_CarnetLiaison extends WDFenetre
 			super.setNom("BT_Etablissement");
 			super.setType(4);
 			super.setLibelle("Établissement");
-			super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\Images\\etablissement_b.png", 0, 1, 1, null, null, null);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -214,10 +212,10 @@ public class GWDFFEN_CarnetLiaison extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			try {
-				WDObjet choix = WDAPIFenetre.ouvre(GWDPModuloLink.getInstance().mWD_FEN_SelectionEtablissement);
-				if (choix instanceof GWDCsEtablissement) {
-					vWD_gIdEtablissement.setValeur(((GWDCsEtablissement) choix).mWD_idEtablissement);
-					mWD_LB_Etablissement.setValeur(((GWDCsEtablissement) choix).mWD_designation);
+				WDObjet vWD_boEtablissement = WDAPIFenetre.ouvre(GWDPModuloLink.getInstance().mWD_FEN_SelectionEtablissement);
+				if (vWD_boEtablissement instanceof GWDCsEtablissement) {
+					vWD_gIdEtablissement.setValeur(vWD_boEtablissement.checkType(GWDCsEtablissement.class).mWD_idEtablissement);
+					mWD_LB_Etablissement.setValeur(vWD_boEtablissement.checkType(GWDCsEtablissement.class).mWD_designation);
 					fWD_chargerEnfants();
 				}
 			} catch (WDErreurNonFatale e) { e.catch_GEN();
@@ -262,7 +260,6 @@ public class GWDFFEN_CarnetLiaison extends WDFenetre
 			super.setNom("BT_Groupe");
 			super.setType(4);
 			super.setLibelle("Groupe");
-			super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Images\\groupe_w.png", 0, 1, 1, null, null, null);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -272,10 +269,10 @@ public class GWDFFEN_CarnetLiaison extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			try {
-				WDObjet choix = WDAPIFenetre.ouvre(GWDPModuloLink.getInstance().mWD_FEN_SelectionGroupe);
-				if (choix instanceof GWDCsGroupeInscription) {
-					vWD_gIdGroupe.setValeur(((GWDCsGroupeInscription) choix).mWD_idGroupeInscription);
-					mWD_LB_Groupe.setValeur(((GWDCsGroupeInscription) choix).mWD_designation);
+				WDObjet vWD_boGroupe = WDAPIFenetre.ouvre(GWDPModuloLink.getInstance().mWD_FEN_SelectionGroupe);
+				if (vWD_boGroupe instanceof GWDCsGroupeInscription) {
+					vWD_gIdGroupe.setValeur(vWD_boGroupe.checkType(GWDCsGroupeInscription.class).mWD_idGroupeInscription);
+					mWD_LB_Groupe.setValeur(vWD_boGroupe.checkType(GWDCsGroupeInscription.class).mWD_designation);
 					fWD_chargerEnfants();
 				}
 			} catch (WDErreurNonFatale e) { e.catch_GEN();
@@ -373,7 +370,6 @@ public class GWDFFEN_CarnetLiaison extends WDFenetre
 				setFenetre(GWDFFEN_CarnetLiaison.this.getWDFenetreThis());
 				super.setNom("#LB_Enfant");
 				super.setType(3);
-				super.setLibelle("");
 				activerEcoute();
 				terminerInitialisation();
 			}
@@ -393,7 +389,6 @@ public class GWDFFEN_CarnetLiaison extends WDFenetre
 				setFenetre(GWDFFEN_CarnetLiaison.this.getWDFenetreThis());
 				super.setNom("#LB_Prevu");
 				super.setType(3);
-				super.setLibelle("");
 				activerEcoute();
 				terminerInitialisation();
 			}
@@ -414,7 +409,6 @@ public class GWDFFEN_CarnetLiaison extends WDFenetre
 				super.setNom("BT_TQ");
 				super.setType(4);
 				super.setLibelle("Transmissions");
-				super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\Images\\comments-solid_w.png", 0, 1, 1, null, null, null);
 				activerEcoute();
 				terminerInitialisation();
 			}
@@ -447,7 +441,6 @@ public class GWDFFEN_CarnetLiaison extends WDFenetre
 				super.setNom("BT_DA");
 				super.setType(4);
 				super.setLibelle("Développement");
-				super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Images\\puzzle-piece-solid.svg", 0, 1, 1, null, null, null);
 				activerEcoute();
 				terminerInitialisation();
 			}
@@ -480,7 +473,6 @@ public class GWDFFEN_CarnetLiaison extends WDFenetre
 				super.setNom("BT_Fiche");
 				super.setType(4);
 				super.setLibelle("Fiche");
-				super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\Images\\enfant_w.png", 0, 1, 1, null, null, null);
 				activerEcoute();
 				terminerInitialisation();
 			}

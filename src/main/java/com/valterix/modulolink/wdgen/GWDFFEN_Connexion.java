@@ -132,7 +132,6 @@ public class GWDFFEN_Connexion extends WDFenetre
 			super.setNom("SAI_Login");
 			super.setType(20001);
 			super.setLibelle("Identifiant");
-			super.setValeurInitiale("");
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -154,7 +153,6 @@ public class GWDFFEN_Connexion extends WDFenetre
 			super.setNom("SAI_MotDePasse");
 			super.setType(20001);
 			super.setLibelle("Mot de passe");
-			super.setValeurInitiale("");
 			super.setMotDePasse(true);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -177,7 +175,6 @@ public class GWDFFEN_Connexion extends WDFenetre
 			super.setNom("BT_Valider");
 			super.setType(4);
 			super.setLibelle("Se connecter");
-			super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\Images\\right-from-bracket-solid.svg", 0, 1, 1, null, null, null);
 			activerEcoute();
 			super.terminerInitialisation();
 		}

@@ -28,24 +28,8 @@ import fr.pcsoft.wdjava.ui.champs.superchamp.WDSuperChamp;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 
-/**
- * Window for the language acquisitions of one record, received as pBoCDL.
- * Same form as the FEN_TQ_* windows, through PG_Modulo getDataDA/setDataDA: an option of
- * checkbox_langage ticked on some day is a first acquisition, kept in cdl_first_da and shown on later
- * days by the gfda_ picture and the fda_ label of the option ("depuis le ...").
- */
 public class GWDFFEN_DA_AcquisitionLangage extends WDFenetre
 {
-	/** Options of checkbox_langage: name, caption. */
-	static final String[][] OPTIONS = {
-		{"gazouille", "Gazouille"},
-		{"babille", "Babille"},
-		{"premiersMots", "Dit ses premiers mots"},
-		{"associeMots", "Associe deux mots"},
-		{"phrase", "Fait des phrases"},
-		{"comprend", "Comprend les consignes simples"}
-	};
-
 	public WDObjet vWD_pBoCDL = WDVarNonAllouee.ref;
 	public WDObjet vWD_gModif = WDVarNonAllouee.ref;
 
@@ -54,30 +38,19 @@ public class GWDFFEN_DA_AcquisitionLangage extends WDFenetre
 	public GWDEnteteItem mWD_EnteteItem;
 	public GWDIM_Picto mWD_IM_Picto;
 	public GWDdata mWD_data;
-	/** Per option: the gfda_ picture, the fda_ label. */
-	public GWDIM_Option[] mWD_gfda = new GWDIM_Option[OPTIONS.length];
-	public GWDLB_Option[] mWD_fda = new GWDLB_Option[OPTIONS.length];
+	public GWDgfda_checkbox_langage_gazouille mWD_gfda_checkbox_langage_gazouille;
+	public GWDfda_checkbox_langage_gazouille mWD_fda_checkbox_langage_gazouille;
+	public GWDgfda_checkbox_langage_babille mWD_gfda_checkbox_langage_babille;
+	public GWDfda_checkbox_langage_babille mWD_fda_checkbox_langage_babille;
+	public GWDgfda_checkbox_langage_premiersMots mWD_gfda_checkbox_langage_premiersMots;
+	public GWDfda_checkbox_langage_premiersMots mWD_fda_checkbox_langage_premiersMots;
+	public GWDgfda_checkbox_langage_associeMots mWD_gfda_checkbox_langage_associeMots;
+	public GWDfda_checkbox_langage_associeMots mWD_fda_checkbox_langage_associeMots;
+	public GWDgfda_checkbox_langage_phrase mWD_gfda_checkbox_langage_phrase;
+	public GWDfda_checkbox_langage_phrase mWD_fda_checkbox_langage_phrase;
+	public GWDgfda_checkbox_langage_comprend mWD_gfda_checkbox_langage_comprend;
+	public GWDfda_checkbox_langage_comprend mWD_fda_checkbox_langage_comprend;
 
-	/**
-	 * Name of the companion control of an option, built as PG_Modulo.showFirstDA builds it from the
-	 * option path "checkbox_langage.<option>".
-	 */
-	static String nomCompagnon(String prefixe, String option)
-	{
-		WDObjet chemin = new WDChaineU("checkbox_langage." + option);
-		return prefixe + WDAPIChaine.extraitChaine(chemin, 2, new WDChaineU("."), 1).getString() + "#" + WDAPIChaine.extraitChaine(chemin, 1, new WDChaineU("."), 1).getString();
-	}
-
-	/** The cdl item (and first-acquisition theme) of this window. */
-	static WDObjet theme()
-	{
-		return WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("da_acquisition_langage_json").getProp(EWDPropriete.PROP_NOM);
-	}
-
-	/**
-	 * Writes the screen into pBoCDL.DA_acquisitionLangage and the cdl item da_acquisition_langage_json, then the first acquisitions
-	 * (tabBoFirstDA), only when gModif is set.
-	 */
 	public void fWD_enregData()
 	{
 		initExecProcLocale("enregData");
@@ -86,8 +59,8 @@ public class GWDFFEN_DA_AcquisitionLangage extends WDFenetre
 				return;
 			}
 			vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_DA_acquisitionLangage.setValeur(GWDCPPG_Modulo.fWD_setDataDA(mWD_data));
-			GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_set(vWD_pBoCDL, theme());
-			GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_setFirstDA(vWD_pBoCDL, theme());
+			GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_set(vWD_pBoCDL, WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("da_acquisition_langage_json").getProp(EWDPropriete.PROP_NOM));
+			GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_setFirstDA(vWD_pBoCDL, WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("da_acquisition_langage_json").getProp(EWDPropriete.PROP_NOM));
 			GWDCPPG_Tool.fWD_pG_Toast(new WDChaineU("Enregistrement..."));
 		} catch (WDErreurNonFatale e) { e.catch_GEN();
 		} catch (WDException e) { e.catch_GEN();
@@ -100,7 +73,13 @@ public class GWDFFEN_DA_AcquisitionLangage extends WDFenetre
 	public void declarerGlobale(WDObjet[] parametre)
 	{
 		super.declarerGlobale(parametre, 1, 1);
-		vWD_pBoCDL = (parametre != null && parametre.length > 0) ? parametre[0] : null;
+		// Déclaration des paramètres
+		int ivWD_P_0 = 0;
+		if ((parametre != null ? parametre.length : 0) > ivWD_P_0) {
+			vWD_pBoCDL = parametre[ivWD_P_0];
+		} else {
+			vWD_pBoCDL = null;
+		}
 		super.ajouterVariableGlobale("pBoCDL", vWD_pBoCDL = WDParametre.traiterParametreClasse(vWD_pBoCDL, 1, GWDCsCDL.class, 36, 0));
 		super.ajouterVariableGlobale("gModif", vWD_gModif = new WDBooleen());
 	}
@@ -111,7 +90,7 @@ public class GWDFFEN_DA_AcquisitionLangage extends WDFenetre
 		super.init();
 		try {
 			WDAPIFenetreInterne.changeFenetreSource(mWD_EnteteItem, GWDPModuloLink.getInstance().mWD_FI_EnteteItem, new WDObjet[]{WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_TITRE), mWD_IM_Picto, vWD_pBoCDL});
-			GWDCPPG_Modulo.fWD_getDataDA(mWD_data, vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_DA_acquisitionLangage, GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_getFirstDA_ByCDLTheme(vWD_pBoCDL, theme()), vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_date);
+			GWDCPPG_Modulo.fWD_getDataDA(mWD_data, vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_DA_acquisitionLangage, GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_getFirstDA_ByCDLTheme(vWD_pBoCDL, WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("da_acquisition_langage_json").getProp(EWDPropriete.PROP_NOM)), vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_date);
 		} catch (WDErreurNonFatale e) { e.catch_GEN();
 		} catch (WDException e) { e.catch_GEN();
 		}
@@ -151,10 +130,18 @@ public class GWDFFEN_DA_AcquisitionLangage extends WDFenetre
 		mWD_IM_Picto = new GWDIM_Picto();
 		mWD_EnteteItem = new GWDEnteteItem();
 		mWD_data = new GWDdata();
-		for (int i = 0; i < OPTIONS.length; i++) {
-			mWD_gfda[i] = new GWDIM_Option(nomCompagnon("gfda_", OPTIONS[i][0]), "check-circle-solid.svg", false);
-			mWD_fda[i] = new GWDLB_Option(nomCompagnon("fda_", OPTIONS[i][0]));
-		}
+		mWD_gfda_checkbox_langage_gazouille = new GWDgfda_checkbox_langage_gazouille();
+		mWD_fda_checkbox_langage_gazouille = new GWDfda_checkbox_langage_gazouille();
+		mWD_gfda_checkbox_langage_babille = new GWDgfda_checkbox_langage_babille();
+		mWD_fda_checkbox_langage_babille = new GWDfda_checkbox_langage_babille();
+		mWD_gfda_checkbox_langage_premiersMots = new GWDgfda_checkbox_langage_premiersMots();
+		mWD_fda_checkbox_langage_premiersMots = new GWDfda_checkbox_langage_premiersMots();
+		mWD_gfda_checkbox_langage_associeMots = new GWDgfda_checkbox_langage_associeMots();
+		mWD_fda_checkbox_langage_associeMots = new GWDfda_checkbox_langage_associeMots();
+		mWD_gfda_checkbox_langage_phrase = new GWDgfda_checkbox_langage_phrase();
+		mWD_fda_checkbox_langage_phrase = new GWDfda_checkbox_langage_phrase();
+		mWD_gfda_checkbox_langage_comprend = new GWDgfda_checkbox_langage_comprend();
+		mWD_fda_checkbox_langage_comprend = new GWDfda_checkbox_langage_comprend();
 		mWD_ActionBar = new GWDActionBar();
 		mWD__Menu = new GWDM_Menu();
 	}
@@ -172,12 +159,30 @@ public class GWDFFEN_DA_AcquisitionLangage extends WDFenetre
 		ajouter("EnteteItem", mWD_EnteteItem);
 		mWD_data.initialiserObjet();
 		ajouter("data", mWD_data);
-		for (int i = 0; i < OPTIONS.length; i++) {
-			mWD_gfda[i].initialiserObjet();
-			ajouter(mWD_gfda[i].m_sNom, mWD_gfda[i]);
-			mWD_fda[i].initialiserObjet();
-			ajouter(mWD_fda[i].m_sNom, mWD_fda[i]);
-		}
+		mWD_gfda_checkbox_langage_gazouille.initialiserObjet();
+		ajouter("gfda_checkbox_langage#gazouille", mWD_gfda_checkbox_langage_gazouille);
+		mWD_fda_checkbox_langage_gazouille.initialiserObjet();
+		ajouter("fda_checkbox_langage#gazouille", mWD_fda_checkbox_langage_gazouille);
+		mWD_gfda_checkbox_langage_babille.initialiserObjet();
+		ajouter("gfda_checkbox_langage#babille", mWD_gfda_checkbox_langage_babille);
+		mWD_fda_checkbox_langage_babille.initialiserObjet();
+		ajouter("fda_checkbox_langage#babille", mWD_fda_checkbox_langage_babille);
+		mWD_gfda_checkbox_langage_premiersMots.initialiserObjet();
+		ajouter("gfda_checkbox_langage#premiersMots", mWD_gfda_checkbox_langage_premiersMots);
+		mWD_fda_checkbox_langage_premiersMots.initialiserObjet();
+		ajouter("fda_checkbox_langage#premiersMots", mWD_fda_checkbox_langage_premiersMots);
+		mWD_gfda_checkbox_langage_associeMots.initialiserObjet();
+		ajouter("gfda_checkbox_langage#associeMots", mWD_gfda_checkbox_langage_associeMots);
+		mWD_fda_checkbox_langage_associeMots.initialiserObjet();
+		ajouter("fda_checkbox_langage#associeMots", mWD_fda_checkbox_langage_associeMots);
+		mWD_gfda_checkbox_langage_phrase.initialiserObjet();
+		ajouter("gfda_checkbox_langage#phrase", mWD_gfda_checkbox_langage_phrase);
+		mWD_fda_checkbox_langage_phrase.initialiserObjet();
+		ajouter("fda_checkbox_langage#phrase", mWD_fda_checkbox_langage_phrase);
+		mWD_gfda_checkbox_langage_comprend.initialiserObjet();
+		ajouter("gfda_checkbox_langage#comprend", mWD_gfda_checkbox_langage_comprend);
+		mWD_fda_checkbox_langage_comprend.initialiserObjet();
+		ajouter("fda_checkbox_langage#comprend", mWD_fda_checkbox_langage_comprend);
 		mWD_ActionBar.initialiserObjet();
 		ajouterActionBar(mWD_ActionBar);
 		mWD__Menu.initialiserObjet();
@@ -238,13 +243,23 @@ public class GWDFFEN_DA_AcquisitionLangage extends WDFenetre
 
 		class GWDcheckbox_langage extends WDInterrupteur
 		{
+			public GWDcheckbox_langage_Option_0 mWD_checkbox_langage_Option_0 = new GWDcheckbox_langage_Option_0();
+			public GWDcheckbox_langage_Option_1 mWD_checkbox_langage_Option_1 = new GWDcheckbox_langage_Option_1();
+			public GWDcheckbox_langage_Option_2 mWD_checkbox_langage_Option_2 = new GWDcheckbox_langage_Option_2();
+			public GWDcheckbox_langage_Option_3 mWD_checkbox_langage_Option_3 = new GWDcheckbox_langage_Option_3();
+			public GWDcheckbox_langage_Option_4 mWD_checkbox_langage_Option_4 = new GWDcheckbox_langage_Option_4();
+			public GWDcheckbox_langage_Option_5 mWD_checkbox_langage_Option_5 = new GWDcheckbox_langage_Option_5();
+
 			@Override
 			public void initialiserSousObjets()
 			{
 				super.initialiserSousObjets();
-				for (String[] option : OPTIONS) {
-					ajouterOption(new GWDOption(option[0], option[1]));
-				}
+				ajouterOption(mWD_checkbox_langage_Option_0);
+				ajouterOption(mWD_checkbox_langage_Option_1);
+				ajouterOption(mWD_checkbox_langage_Option_2);
+				ajouterOption(mWD_checkbox_langage_Option_3);
+				ajouterOption(mWD_checkbox_langage_Option_4);
+				ajouterOption(mWD_checkbox_langage_Option_5);
 				positionnerOptions();
 			}
 
@@ -266,50 +281,91 @@ public class GWDFFEN_DA_AcquisitionLangage extends WDFenetre
 			{
 			}
 
-			class GWDOption extends WDCaseACocher
+			class GWDcheckbox_langage_Option_0 extends WDCaseACocher
 			{
-				private final String m_sNom, m_sLibelle;
-
-				GWDOption(String nom, String libelle)
-				{
-					m_sNom = nom;
-					m_sLibelle = libelle;
-				}
-
 				@Override
 				public void initialiserObjet()
 				{
 					super.initialiserObjet();
-					super.setLibelle(m_sLibelle);
-					super.setNom(m_sNom);
+					super.setLibelle("Gazouille");
+					super.setNom("gazouille");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_langage_Option_1 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Babille");
+					super.setNom("babille");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_langage_Option_2 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Dit ses premiers mots");
+					super.setNom("premiersMots");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_langage_Option_3 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Associe deux mots");
+					super.setNom("associeMots");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_langage_Option_4 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Fait des phrases");
+					super.setNom("phrase");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_langage_Option_5 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Comprend les consignes simples");
+					super.setNom("comprend");
 					terminerInitialisation();
 				}
 			}
 		}
 	}
 
-	class GWDIM_Option extends WDChampImage
+	class GWDgfda_checkbox_langage_gazouille extends WDChampImage
 	{
-		final String m_sNom;
-		private final String m_sImage;
-		private final boolean m_bVisible;
-
-		GWDIM_Option(String nom, String image, boolean visible)
-		{
-			m_sNom = nom;
-			m_sImage = image;
-			m_bVisible = visible;
-		}
-
 		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			setFenetre(GWDFFEN_DA_AcquisitionLangage.this.getWDFenetreThis());
-			super.setNom(m_sNom);
+			super.setNom("gfda_checkbox_langage#gazouille");
 			super.setType(30001);
-			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\" + m_sImage);
-			super.setVisibleInitial(m_bVisible);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -320,23 +376,215 @@ public class GWDFFEN_DA_AcquisitionLangage extends WDFenetre
 		}
 	}
 
-	class GWDLB_Option extends WDLibelle
+	class GWDfda_checkbox_langage_gazouille extends WDLibelle
 	{
-		final String m_sNom;
-
-		GWDLB_Option(String nom)
-		{
-			m_sNom = nom;
-		}
-
 		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			setFenetre(GWDFFEN_DA_AcquisitionLangage.this.getWDFenetreThis());
-			super.setNom(m_sNom);
+			super.setNom("fda_checkbox_langage#gazouille");
 			super.setType(3);
-			super.setLibelle("");
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_langage_babille extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_AcquisitionLangage.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_langage#babille");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_langage_babille extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_AcquisitionLangage.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_langage#babille");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_langage_premiersMots extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_AcquisitionLangage.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_langage#premiersMots");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_langage_premiersMots extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_AcquisitionLangage.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_langage#premiersMots");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_langage_associeMots extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_AcquisitionLangage.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_langage#associeMots");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_langage_associeMots extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_AcquisitionLangage.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_langage#associeMots");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_langage_phrase extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_AcquisitionLangage.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_langage#phrase");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_langage_phrase extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_AcquisitionLangage.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_langage#phrase");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_langage_comprend extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_AcquisitionLangage.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_langage#comprend");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_langage_comprend extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_AcquisitionLangage.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_langage#comprend");
+			super.setType(3);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -385,7 +633,6 @@ public class GWDFFEN_DA_AcquisitionLangage extends WDFenetre
 		}
 	}
 
-	// Picture handed to the header; not shown in this window.
 	class GWDIM_Picto extends WDChampImage
 	{
 		@Override
@@ -396,7 +643,6 @@ public class GWDFFEN_DA_AcquisitionLangage extends WDFenetre
 			super.setNom("IM_Picto");
 			super.setType(30001);
 			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\noun-sound-wave-1703642.svg");
-			super.setVisibleInitial(false);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -460,14 +706,13 @@ public class GWDFFEN_DA_AcquisitionLangage extends WDFenetre
 			{
 				super.selectionOptionMenu();
 				try {
-					GWDCsCDL cdl = GWDFFEN_DA_AcquisitionLangage.this.vWD_pBoCDL.checkType(GWDCsCDL.class);
-					if (!WDAPIDialogue.ouiNon(WDAPIChaine.chaineConstruit(new WDChaineU("Voulez-vous supprimer les données du carnet de liaison du %1 pour %2 %3 ?"), new String[]{WDAPIDate.dateVersChaine(cdl.mWD_date).getString(), cdl.mWD__Enfant.checkType(GWDCsEnfant.class).mWD_prenom.getString(), cdl.mWD__Enfant.checkType(GWDCsEnfant.class).mWD_nom.getString()}).getString()).getBoolean()) {
+					if (!WDAPIDialogue.ouiNon(WDAPIChaine.chaineConstruit(new WDChaineU("Voulez-vous supprimer les données du carnet de liaison du %1 pour %2 %3 ?"), new String[]{WDAPIDate.dateVersChaine(GWDFFEN_DA_AcquisitionLangage.this.vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_date).getString(), GWDFFEN_DA_AcquisitionLangage.this.vWD_pBoCDL.checkType(GWDCsCDL.class).mWD__Enfant.checkType(GWDCsEnfant.class).mWD_prenom.getString(), GWDFFEN_DA_AcquisitionLangage.this.vWD_pBoCDL.checkType(GWDCsCDL.class).mWD__Enfant.checkType(GWDCsEnfant.class).mWD_nom.getString()}).getString()).getBoolean()) {
 						return;
 					}
-					cdl.mWD_DA_acquisitionLangage.setValeur("");
+					GWDFFEN_DA_AcquisitionLangage.this.vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_DA_acquisitionLangage.setValeur("");
 					GWDCPPG_Modulo.fWD_delData(GWDFFEN_DA_AcquisitionLangage.this.mWD_data);
-					GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_set(GWDFFEN_DA_AcquisitionLangage.this.vWD_pBoCDL, theme());
-					GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_delFirstDA(GWDFFEN_DA_AcquisitionLangage.this.vWD_pBoCDL, theme());
+					GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_set(GWDFFEN_DA_AcquisitionLangage.this.vWD_pBoCDL, WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("da_acquisition_langage_json").getProp(EWDPropriete.PROP_NOM));
+					GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_delFirstDA(GWDFFEN_DA_AcquisitionLangage.this.vWD_pBoCDL, WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("da_acquisition_langage_json").getProp(EWDPropriete.PROP_NOM));
 					GWDCPPG_Tool.fWD_pG_Toast(new WDChaineU("Enregistrement..."));
 					GWDFFEN_DA_AcquisitionLangage.this.vWD_gModif.setValeur(false);
 				} catch (WDErreurNonFatale e) { e.catch_GEN();

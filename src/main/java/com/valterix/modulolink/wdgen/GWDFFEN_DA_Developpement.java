@@ -28,25 +28,8 @@ import fr.pcsoft.wdjava.ui.champs.superchamp.WDSuperChamp;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 
-/**
- * Window for the physical and physiological development acquisitions of one record, received as pBoCDL.
- * Same form as the FEN_TQ_* windows, through PG_Modulo getDataDA/setDataDA: an option of
- * checkbox_developpement ticked on some day is a first acquisition, kept in cdl_first_da and shown on later
- * days by the gfda_ picture and the fda_ label of the option ("depuis le ...").
- */
 public class GWDFFEN_DA_Developpement extends WDFenetre
 {
-	/** Options of checkbox_developpement: name, caption. */
-	static final String[][] OPTIONS = {
-		{"tenueTete", "Tient sa tête"},
-		{"retournement", "Se retourne"},
-		{"assis", "Tient assis seul"},
-		{"quatrePattes", "Marche à quatre pattes"},
-		{"debout", "Tient debout"},
-		{"marche", "Marche seul"},
-		{"premiereDent", "Première dent"}
-	};
-
 	public WDObjet vWD_pBoCDL = WDVarNonAllouee.ref;
 	public WDObjet vWD_gModif = WDVarNonAllouee.ref;
 
@@ -55,30 +38,21 @@ public class GWDFFEN_DA_Developpement extends WDFenetre
 	public GWDEnteteItem mWD_EnteteItem;
 	public GWDIM_Picto mWD_IM_Picto;
 	public GWDdata mWD_data;
-	/** Per option: the gfda_ picture, the fda_ label. */
-	public GWDIM_Option[] mWD_gfda = new GWDIM_Option[OPTIONS.length];
-	public GWDLB_Option[] mWD_fda = new GWDLB_Option[OPTIONS.length];
+	public GWDgfda_checkbox_developpement_tenueTete mWD_gfda_checkbox_developpement_tenueTete;
+	public GWDfda_checkbox_developpement_tenueTete mWD_fda_checkbox_developpement_tenueTete;
+	public GWDgfda_checkbox_developpement_retournement mWD_gfda_checkbox_developpement_retournement;
+	public GWDfda_checkbox_developpement_retournement mWD_fda_checkbox_developpement_retournement;
+	public GWDgfda_checkbox_developpement_assis mWD_gfda_checkbox_developpement_assis;
+	public GWDfda_checkbox_developpement_assis mWD_fda_checkbox_developpement_assis;
+	public GWDgfda_checkbox_developpement_quatrePattes mWD_gfda_checkbox_developpement_quatrePattes;
+	public GWDfda_checkbox_developpement_quatrePattes mWD_fda_checkbox_developpement_quatrePattes;
+	public GWDgfda_checkbox_developpement_debout mWD_gfda_checkbox_developpement_debout;
+	public GWDfda_checkbox_developpement_debout mWD_fda_checkbox_developpement_debout;
+	public GWDgfda_checkbox_developpement_marche mWD_gfda_checkbox_developpement_marche;
+	public GWDfda_checkbox_developpement_marche mWD_fda_checkbox_developpement_marche;
+	public GWDgfda_checkbox_developpement_premiereDent mWD_gfda_checkbox_developpement_premiereDent;
+	public GWDfda_checkbox_developpement_premiereDent mWD_fda_checkbox_developpement_premiereDent;
 
-	/**
-	 * Name of the companion control of an option, built as PG_Modulo.showFirstDA builds it from the
-	 * option path "checkbox_developpement.<option>".
-	 */
-	static String nomCompagnon(String prefixe, String option)
-	{
-		WDObjet chemin = new WDChaineU("checkbox_developpement." + option);
-		return prefixe + WDAPIChaine.extraitChaine(chemin, 2, new WDChaineU("."), 1).getString() + "#" + WDAPIChaine.extraitChaine(chemin, 1, new WDChaineU("."), 1).getString();
-	}
-
-	/** The cdl item (and first-acquisition theme) of this window. */
-	static WDObjet theme()
-	{
-		return WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("da_dev_physique_physiologique_json").getProp(EWDPropriete.PROP_NOM);
-	}
-
-	/**
-	 * Writes the screen into pBoCDL.DA_devPhysiquePhysiologique and the cdl item da_dev_physique_physiologique_json, then the first acquisitions
-	 * (tabBoFirstDA), only when gModif is set.
-	 */
 	public void fWD_enregData()
 	{
 		initExecProcLocale("enregData");
@@ -87,8 +61,8 @@ public class GWDFFEN_DA_Developpement extends WDFenetre
 				return;
 			}
 			vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_DA_devPhysiquePhysiologique.setValeur(GWDCPPG_Modulo.fWD_setDataDA(mWD_data));
-			GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_set(vWD_pBoCDL, theme());
-			GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_setFirstDA(vWD_pBoCDL, theme());
+			GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_set(vWD_pBoCDL, WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("da_dev_physique_physiologique_json").getProp(EWDPropriete.PROP_NOM));
+			GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_setFirstDA(vWD_pBoCDL, WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("da_dev_physique_physiologique_json").getProp(EWDPropriete.PROP_NOM));
 			GWDCPPG_Tool.fWD_pG_Toast(new WDChaineU("Enregistrement..."));
 		} catch (WDErreurNonFatale e) { e.catch_GEN();
 		} catch (WDException e) { e.catch_GEN();
@@ -101,7 +75,13 @@ public class GWDFFEN_DA_Developpement extends WDFenetre
 	public void declarerGlobale(WDObjet[] parametre)
 	{
 		super.declarerGlobale(parametre, 1, 1);
-		vWD_pBoCDL = (parametre != null && parametre.length > 0) ? parametre[0] : null;
+		// Déclaration des paramètres
+		int ivWD_P_0 = 0;
+		if ((parametre != null ? parametre.length : 0) > ivWD_P_0) {
+			vWD_pBoCDL = parametre[ivWD_P_0];
+		} else {
+			vWD_pBoCDL = null;
+		}
 		super.ajouterVariableGlobale("pBoCDL", vWD_pBoCDL = WDParametre.traiterParametreClasse(vWD_pBoCDL, 1, GWDCsCDL.class, 36, 0));
 		super.ajouterVariableGlobale("gModif", vWD_gModif = new WDBooleen());
 	}
@@ -112,7 +92,7 @@ public class GWDFFEN_DA_Developpement extends WDFenetre
 		super.init();
 		try {
 			WDAPIFenetreInterne.changeFenetreSource(mWD_EnteteItem, GWDPModuloLink.getInstance().mWD_FI_EnteteItem, new WDObjet[]{WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_TITRE), mWD_IM_Picto, vWD_pBoCDL});
-			GWDCPPG_Modulo.fWD_getDataDA(mWD_data, vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_DA_devPhysiquePhysiologique, GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_getFirstDA_ByCDLTheme(vWD_pBoCDL, theme()), vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_date);
+			GWDCPPG_Modulo.fWD_getDataDA(mWD_data, vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_DA_devPhysiquePhysiologique, GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_getFirstDA_ByCDLTheme(vWD_pBoCDL, WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("da_dev_physique_physiologique_json").getProp(EWDPropriete.PROP_NOM)), vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_date);
 		} catch (WDErreurNonFatale e) { e.catch_GEN();
 		} catch (WDException e) { e.catch_GEN();
 		}
@@ -152,10 +132,20 @@ public class GWDFFEN_DA_Developpement extends WDFenetre
 		mWD_IM_Picto = new GWDIM_Picto();
 		mWD_EnteteItem = new GWDEnteteItem();
 		mWD_data = new GWDdata();
-		for (int i = 0; i < OPTIONS.length; i++) {
-			mWD_gfda[i] = new GWDIM_Option(nomCompagnon("gfda_", OPTIONS[i][0]), "check-circle-solid.svg", false);
-			mWD_fda[i] = new GWDLB_Option(nomCompagnon("fda_", OPTIONS[i][0]));
-		}
+		mWD_gfda_checkbox_developpement_tenueTete = new GWDgfda_checkbox_developpement_tenueTete();
+		mWD_fda_checkbox_developpement_tenueTete = new GWDfda_checkbox_developpement_tenueTete();
+		mWD_gfda_checkbox_developpement_retournement = new GWDgfda_checkbox_developpement_retournement();
+		mWD_fda_checkbox_developpement_retournement = new GWDfda_checkbox_developpement_retournement();
+		mWD_gfda_checkbox_developpement_assis = new GWDgfda_checkbox_developpement_assis();
+		mWD_fda_checkbox_developpement_assis = new GWDfda_checkbox_developpement_assis();
+		mWD_gfda_checkbox_developpement_quatrePattes = new GWDgfda_checkbox_developpement_quatrePattes();
+		mWD_fda_checkbox_developpement_quatrePattes = new GWDfda_checkbox_developpement_quatrePattes();
+		mWD_gfda_checkbox_developpement_debout = new GWDgfda_checkbox_developpement_debout();
+		mWD_fda_checkbox_developpement_debout = new GWDfda_checkbox_developpement_debout();
+		mWD_gfda_checkbox_developpement_marche = new GWDgfda_checkbox_developpement_marche();
+		mWD_fda_checkbox_developpement_marche = new GWDfda_checkbox_developpement_marche();
+		mWD_gfda_checkbox_developpement_premiereDent = new GWDgfda_checkbox_developpement_premiereDent();
+		mWD_fda_checkbox_developpement_premiereDent = new GWDfda_checkbox_developpement_premiereDent();
 		mWD_ActionBar = new GWDActionBar();
 		mWD__Menu = new GWDM_Menu();
 	}
@@ -173,12 +163,34 @@ public class GWDFFEN_DA_Developpement extends WDFenetre
 		ajouter("EnteteItem", mWD_EnteteItem);
 		mWD_data.initialiserObjet();
 		ajouter("data", mWD_data);
-		for (int i = 0; i < OPTIONS.length; i++) {
-			mWD_gfda[i].initialiserObjet();
-			ajouter(mWD_gfda[i].m_sNom, mWD_gfda[i]);
-			mWD_fda[i].initialiserObjet();
-			ajouter(mWD_fda[i].m_sNom, mWD_fda[i]);
-		}
+		mWD_gfda_checkbox_developpement_tenueTete.initialiserObjet();
+		ajouter("gfda_checkbox_developpement#tenueTete", mWD_gfda_checkbox_developpement_tenueTete);
+		mWD_fda_checkbox_developpement_tenueTete.initialiserObjet();
+		ajouter("fda_checkbox_developpement#tenueTete", mWD_fda_checkbox_developpement_tenueTete);
+		mWD_gfda_checkbox_developpement_retournement.initialiserObjet();
+		ajouter("gfda_checkbox_developpement#retournement", mWD_gfda_checkbox_developpement_retournement);
+		mWD_fda_checkbox_developpement_retournement.initialiserObjet();
+		ajouter("fda_checkbox_developpement#retournement", mWD_fda_checkbox_developpement_retournement);
+		mWD_gfda_checkbox_developpement_assis.initialiserObjet();
+		ajouter("gfda_checkbox_developpement#assis", mWD_gfda_checkbox_developpement_assis);
+		mWD_fda_checkbox_developpement_assis.initialiserObjet();
+		ajouter("fda_checkbox_developpement#assis", mWD_fda_checkbox_developpement_assis);
+		mWD_gfda_checkbox_developpement_quatrePattes.initialiserObjet();
+		ajouter("gfda_checkbox_developpement#quatrePattes", mWD_gfda_checkbox_developpement_quatrePattes);
+		mWD_fda_checkbox_developpement_quatrePattes.initialiserObjet();
+		ajouter("fda_checkbox_developpement#quatrePattes", mWD_fda_checkbox_developpement_quatrePattes);
+		mWD_gfda_checkbox_developpement_debout.initialiserObjet();
+		ajouter("gfda_checkbox_developpement#debout", mWD_gfda_checkbox_developpement_debout);
+		mWD_fda_checkbox_developpement_debout.initialiserObjet();
+		ajouter("fda_checkbox_developpement#debout", mWD_fda_checkbox_developpement_debout);
+		mWD_gfda_checkbox_developpement_marche.initialiserObjet();
+		ajouter("gfda_checkbox_developpement#marche", mWD_gfda_checkbox_developpement_marche);
+		mWD_fda_checkbox_developpement_marche.initialiserObjet();
+		ajouter("fda_checkbox_developpement#marche", mWD_fda_checkbox_developpement_marche);
+		mWD_gfda_checkbox_developpement_premiereDent.initialiserObjet();
+		ajouter("gfda_checkbox_developpement#premiereDent", mWD_gfda_checkbox_developpement_premiereDent);
+		mWD_fda_checkbox_developpement_premiereDent.initialiserObjet();
+		ajouter("fda_checkbox_developpement#premiereDent", mWD_fda_checkbox_developpement_premiereDent);
 		mWD_ActionBar.initialiserObjet();
 		ajouterActionBar(mWD_ActionBar);
 		mWD__Menu.initialiserObjet();
@@ -239,13 +251,25 @@ public class GWDFFEN_DA_Developpement extends WDFenetre
 
 		class GWDcheckbox_developpement extends WDInterrupteur
 		{
+			public GWDcheckbox_developpement_Option_0 mWD_checkbox_developpement_Option_0 = new GWDcheckbox_developpement_Option_0();
+			public GWDcheckbox_developpement_Option_1 mWD_checkbox_developpement_Option_1 = new GWDcheckbox_developpement_Option_1();
+			public GWDcheckbox_developpement_Option_2 mWD_checkbox_developpement_Option_2 = new GWDcheckbox_developpement_Option_2();
+			public GWDcheckbox_developpement_Option_3 mWD_checkbox_developpement_Option_3 = new GWDcheckbox_developpement_Option_3();
+			public GWDcheckbox_developpement_Option_4 mWD_checkbox_developpement_Option_4 = new GWDcheckbox_developpement_Option_4();
+			public GWDcheckbox_developpement_Option_5 mWD_checkbox_developpement_Option_5 = new GWDcheckbox_developpement_Option_5();
+			public GWDcheckbox_developpement_Option_6 mWD_checkbox_developpement_Option_6 = new GWDcheckbox_developpement_Option_6();
+
 			@Override
 			public void initialiserSousObjets()
 			{
 				super.initialiserSousObjets();
-				for (String[] option : OPTIONS) {
-					ajouterOption(new GWDOption(option[0], option[1]));
-				}
+				ajouterOption(mWD_checkbox_developpement_Option_0);
+				ajouterOption(mWD_checkbox_developpement_Option_1);
+				ajouterOption(mWD_checkbox_developpement_Option_2);
+				ajouterOption(mWD_checkbox_developpement_Option_3);
+				ajouterOption(mWD_checkbox_developpement_Option_4);
+				ajouterOption(mWD_checkbox_developpement_Option_5);
+				ajouterOption(mWD_checkbox_developpement_Option_6);
 				positionnerOptions();
 			}
 
@@ -267,50 +291,103 @@ public class GWDFFEN_DA_Developpement extends WDFenetre
 			{
 			}
 
-			class GWDOption extends WDCaseACocher
+			class GWDcheckbox_developpement_Option_0 extends WDCaseACocher
 			{
-				private final String m_sNom, m_sLibelle;
-
-				GWDOption(String nom, String libelle)
-				{
-					m_sNom = nom;
-					m_sLibelle = libelle;
-				}
-
 				@Override
 				public void initialiserObjet()
 				{
 					super.initialiserObjet();
-					super.setLibelle(m_sLibelle);
-					super.setNom(m_sNom);
+					super.setLibelle("Tient sa tête");
+					super.setNom("tenueTete");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_developpement_Option_1 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Se retourne");
+					super.setNom("retournement");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_developpement_Option_2 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Tient assis seul");
+					super.setNom("assis");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_developpement_Option_3 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Marche à quatre pattes");
+					super.setNom("quatrePattes");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_developpement_Option_4 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Tient debout");
+					super.setNom("debout");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_developpement_Option_5 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Marche seul");
+					super.setNom("marche");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_developpement_Option_6 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Première dent");
+					super.setNom("premiereDent");
 					terminerInitialisation();
 				}
 			}
 		}
 	}
 
-	class GWDIM_Option extends WDChampImage
+	class GWDgfda_checkbox_developpement_tenueTete extends WDChampImage
 	{
-		final String m_sNom;
-		private final String m_sImage;
-		private final boolean m_bVisible;
-
-		GWDIM_Option(String nom, String image, boolean visible)
-		{
-			m_sNom = nom;
-			m_sImage = image;
-			m_bVisible = visible;
-		}
-
 		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			setFenetre(GWDFFEN_DA_Developpement.this.getWDFenetreThis());
-			super.setNom(m_sNom);
+			super.setNom("gfda_checkbox_developpement#tenueTete");
 			super.setType(30001);
-			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\" + m_sImage);
-			super.setVisibleInitial(m_bVisible);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -321,23 +398,255 @@ public class GWDFFEN_DA_Developpement extends WDFenetre
 		}
 	}
 
-	class GWDLB_Option extends WDLibelle
+	class GWDfda_checkbox_developpement_tenueTete extends WDLibelle
 	{
-		final String m_sNom;
-
-		GWDLB_Option(String nom)
-		{
-			m_sNom = nom;
-		}
-
 		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			setFenetre(GWDFFEN_DA_Developpement.this.getWDFenetreThis());
-			super.setNom(m_sNom);
+			super.setNom("fda_checkbox_developpement#tenueTete");
 			super.setType(3);
-			super.setLibelle("");
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_developpement_retournement extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Developpement.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_developpement#retournement");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_developpement_retournement extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Developpement.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_developpement#retournement");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_developpement_assis extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Developpement.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_developpement#assis");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_developpement_assis extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Developpement.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_developpement#assis");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_developpement_quatrePattes extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Developpement.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_developpement#quatrePattes");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_developpement_quatrePattes extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Developpement.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_developpement#quatrePattes");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_developpement_debout extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Developpement.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_developpement#debout");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_developpement_debout extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Developpement.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_developpement#debout");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_developpement_marche extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Developpement.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_developpement#marche");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_developpement_marche extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Developpement.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_developpement#marche");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_developpement_premiereDent extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Developpement.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_developpement#premiereDent");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_developpement_premiereDent extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Developpement.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_developpement#premiereDent");
+			super.setType(3);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -386,7 +695,6 @@ public class GWDFFEN_DA_Developpement extends WDFenetre
 		}
 	}
 
-	// Picture handed to the header; not shown in this window.
 	class GWDIM_Picto extends WDChampImage
 	{
 		@Override
@@ -397,7 +705,6 @@ public class GWDFFEN_DA_Developpement extends WDFenetre
 			super.setNom("IM_Picto");
 			super.setType(30001);
 			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\chart-line-solid.svg");
-			super.setVisibleInitial(false);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -461,14 +768,13 @@ public class GWDFFEN_DA_Developpement extends WDFenetre
 			{
 				super.selectionOptionMenu();
 				try {
-					GWDCsCDL cdl = GWDFFEN_DA_Developpement.this.vWD_pBoCDL.checkType(GWDCsCDL.class);
-					if (!WDAPIDialogue.ouiNon(WDAPIChaine.chaineConstruit(new WDChaineU("Voulez-vous supprimer les données du carnet de liaison du %1 pour %2 %3 ?"), new String[]{WDAPIDate.dateVersChaine(cdl.mWD_date).getString(), cdl.mWD__Enfant.checkType(GWDCsEnfant.class).mWD_prenom.getString(), cdl.mWD__Enfant.checkType(GWDCsEnfant.class).mWD_nom.getString()}).getString()).getBoolean()) {
+					if (!WDAPIDialogue.ouiNon(WDAPIChaine.chaineConstruit(new WDChaineU("Voulez-vous supprimer les données du carnet de liaison du %1 pour %2 %3 ?"), new String[]{WDAPIDate.dateVersChaine(GWDFFEN_DA_Developpement.this.vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_date).getString(), GWDFFEN_DA_Developpement.this.vWD_pBoCDL.checkType(GWDCsCDL.class).mWD__Enfant.checkType(GWDCsEnfant.class).mWD_prenom.getString(), GWDFFEN_DA_Developpement.this.vWD_pBoCDL.checkType(GWDCsCDL.class).mWD__Enfant.checkType(GWDCsEnfant.class).mWD_nom.getString()}).getString()).getBoolean()) {
 						return;
 					}
-					cdl.mWD_DA_devPhysiquePhysiologique.setValeur("");
+					GWDFFEN_DA_Developpement.this.vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_DA_devPhysiquePhysiologique.setValeur("");
 					GWDCPPG_Modulo.fWD_delData(GWDFFEN_DA_Developpement.this.mWD_data);
-					GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_set(GWDFFEN_DA_Developpement.this.vWD_pBoCDL, theme());
-					GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_delFirstDA(GWDFFEN_DA_Developpement.this.vWD_pBoCDL, theme());
+					GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_set(GWDFFEN_DA_Developpement.this.vWD_pBoCDL, WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("da_dev_physique_physiologique_json").getProp(EWDPropriete.PROP_NOM));
+					GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_delFirstDA(GWDFFEN_DA_Developpement.this.vWD_pBoCDL, WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("da_dev_physique_physiologique_json").getProp(EWDPropriete.PROP_NOM));
 					GWDCPPG_Tool.fWD_pG_Toast(new WDChaineU("Enregistrement..."));
 					GWDFFEN_DA_Developpement.this.vWD_gModif.setValeur(false);
 				} catch (WDErreurNonFatale e) { e.catch_GEN();

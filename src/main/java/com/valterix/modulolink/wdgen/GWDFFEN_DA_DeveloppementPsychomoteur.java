@@ -28,24 +28,8 @@ import fr.pcsoft.wdjava.ui.champs.superchamp.WDSuperChamp;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 
-/**
- * Window for the psychomotor development acquisitions of one record, received as pBoCDL.
- * Same form as the FEN_TQ_* windows, through PG_Modulo getDataDA/setDataDA: an option of
- * checkbox_psychomoteur ticked on some day is a first acquisition, kept in cdl_first_da and shown on later
- * days by the gfda_ picture and the fda_ label of the option ("depuis le ...").
- */
 public class GWDFFEN_DA_DeveloppementPsychomoteur extends WDFenetre
 {
-	/** Options of checkbox_psychomoteur: name, caption. */
-	static final String[][] OPTIONS = {
-		{"saisit", "Saisit un objet"},
-		{"empile", "Empile des cubes"},
-		{"encastre", "Encastre des formes"},
-		{"court", "Court"},
-		{"saute", "Saute à pieds joints"},
-		{"escalier", "Monte l'escalier"}
-	};
-
 	public WDObjet vWD_pBoCDL = WDVarNonAllouee.ref;
 	public WDObjet vWD_gModif = WDVarNonAllouee.ref;
 
@@ -54,30 +38,19 @@ public class GWDFFEN_DA_DeveloppementPsychomoteur extends WDFenetre
 	public GWDEnteteItem mWD_EnteteItem;
 	public GWDIM_Picto mWD_IM_Picto;
 	public GWDdata mWD_data;
-	/** Per option: the gfda_ picture, the fda_ label. */
-	public GWDIM_Option[] mWD_gfda = new GWDIM_Option[OPTIONS.length];
-	public GWDLB_Option[] mWD_fda = new GWDLB_Option[OPTIONS.length];
+	public GWDgfda_checkbox_psychomoteur_saisit mWD_gfda_checkbox_psychomoteur_saisit;
+	public GWDfda_checkbox_psychomoteur_saisit mWD_fda_checkbox_psychomoteur_saisit;
+	public GWDgfda_checkbox_psychomoteur_empile mWD_gfda_checkbox_psychomoteur_empile;
+	public GWDfda_checkbox_psychomoteur_empile mWD_fda_checkbox_psychomoteur_empile;
+	public GWDgfda_checkbox_psychomoteur_encastre mWD_gfda_checkbox_psychomoteur_encastre;
+	public GWDfda_checkbox_psychomoteur_encastre mWD_fda_checkbox_psychomoteur_encastre;
+	public GWDgfda_checkbox_psychomoteur_court mWD_gfda_checkbox_psychomoteur_court;
+	public GWDfda_checkbox_psychomoteur_court mWD_fda_checkbox_psychomoteur_court;
+	public GWDgfda_checkbox_psychomoteur_saute mWD_gfda_checkbox_psychomoteur_saute;
+	public GWDfda_checkbox_psychomoteur_saute mWD_fda_checkbox_psychomoteur_saute;
+	public GWDgfda_checkbox_psychomoteur_escalier mWD_gfda_checkbox_psychomoteur_escalier;
+	public GWDfda_checkbox_psychomoteur_escalier mWD_fda_checkbox_psychomoteur_escalier;
 
-	/**
-	 * Name of the companion control of an option, built as PG_Modulo.showFirstDA builds it from the
-	 * option path "checkbox_psychomoteur.<option>".
-	 */
-	static String nomCompagnon(String prefixe, String option)
-	{
-		WDObjet chemin = new WDChaineU("checkbox_psychomoteur." + option);
-		return prefixe + WDAPIChaine.extraitChaine(chemin, 2, new WDChaineU("."), 1).getString() + "#" + WDAPIChaine.extraitChaine(chemin, 1, new WDChaineU("."), 1).getString();
-	}
-
-	/** The cdl item (and first-acquisition theme) of this window. */
-	static WDObjet theme()
-	{
-		return WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("da_dev_psychomoteur_json").getProp(EWDPropriete.PROP_NOM);
-	}
-
-	/**
-	 * Writes the screen into pBoCDL.DA_devPsychomoteur and the cdl item da_dev_psychomoteur_json, then the first acquisitions
-	 * (tabBoFirstDA), only when gModif is set.
-	 */
 	public void fWD_enregData()
 	{
 		initExecProcLocale("enregData");
@@ -86,8 +59,8 @@ public class GWDFFEN_DA_DeveloppementPsychomoteur extends WDFenetre
 				return;
 			}
 			vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_DA_devPsychomoteur.setValeur(GWDCPPG_Modulo.fWD_setDataDA(mWD_data));
-			GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_set(vWD_pBoCDL, theme());
-			GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_setFirstDA(vWD_pBoCDL, theme());
+			GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_set(vWD_pBoCDL, WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("da_dev_psychomoteur_json").getProp(EWDPropriete.PROP_NOM));
+			GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_setFirstDA(vWD_pBoCDL, WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("da_dev_psychomoteur_json").getProp(EWDPropriete.PROP_NOM));
 			GWDCPPG_Tool.fWD_pG_Toast(new WDChaineU("Enregistrement..."));
 		} catch (WDErreurNonFatale e) { e.catch_GEN();
 		} catch (WDException e) { e.catch_GEN();
@@ -100,7 +73,13 @@ public class GWDFFEN_DA_DeveloppementPsychomoteur extends WDFenetre
 	public void declarerGlobale(WDObjet[] parametre)
 	{
 		super.declarerGlobale(parametre, 1, 1);
-		vWD_pBoCDL = (parametre != null && parametre.length > 0) ? parametre[0] : null;
+		// Déclaration des paramètres
+		int ivWD_P_0 = 0;
+		if ((parametre != null ? parametre.length : 0) > ivWD_P_0) {
+			vWD_pBoCDL = parametre[ivWD_P_0];
+		} else {
+			vWD_pBoCDL = null;
+		}
 		super.ajouterVariableGlobale("pBoCDL", vWD_pBoCDL = WDParametre.traiterParametreClasse(vWD_pBoCDL, 1, GWDCsCDL.class, 36, 0));
 		super.ajouterVariableGlobale("gModif", vWD_gModif = new WDBooleen());
 	}
@@ -111,7 +90,7 @@ public class GWDFFEN_DA_DeveloppementPsychomoteur extends WDFenetre
 		super.init();
 		try {
 			WDAPIFenetreInterne.changeFenetreSource(mWD_EnteteItem, GWDPModuloLink.getInstance().mWD_FI_EnteteItem, new WDObjet[]{WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_TITRE), mWD_IM_Picto, vWD_pBoCDL});
-			GWDCPPG_Modulo.fWD_getDataDA(mWD_data, vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_DA_devPsychomoteur, GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_getFirstDA_ByCDLTheme(vWD_pBoCDL, theme()), vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_date);
+			GWDCPPG_Modulo.fWD_getDataDA(mWD_data, vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_DA_devPsychomoteur, GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_getFirstDA_ByCDLTheme(vWD_pBoCDL, WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("da_dev_psychomoteur_json").getProp(EWDPropriete.PROP_NOM)), vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_date);
 		} catch (WDErreurNonFatale e) { e.catch_GEN();
 		} catch (WDException e) { e.catch_GEN();
 		}
@@ -151,10 +130,18 @@ public class GWDFFEN_DA_DeveloppementPsychomoteur extends WDFenetre
 		mWD_IM_Picto = new GWDIM_Picto();
 		mWD_EnteteItem = new GWDEnteteItem();
 		mWD_data = new GWDdata();
-		for (int i = 0; i < OPTIONS.length; i++) {
-			mWD_gfda[i] = new GWDIM_Option(nomCompagnon("gfda_", OPTIONS[i][0]), "check-circle-solid.svg", false);
-			mWD_fda[i] = new GWDLB_Option(nomCompagnon("fda_", OPTIONS[i][0]));
-		}
+		mWD_gfda_checkbox_psychomoteur_saisit = new GWDgfda_checkbox_psychomoteur_saisit();
+		mWD_fda_checkbox_psychomoteur_saisit = new GWDfda_checkbox_psychomoteur_saisit();
+		mWD_gfda_checkbox_psychomoteur_empile = new GWDgfda_checkbox_psychomoteur_empile();
+		mWD_fda_checkbox_psychomoteur_empile = new GWDfda_checkbox_psychomoteur_empile();
+		mWD_gfda_checkbox_psychomoteur_encastre = new GWDgfda_checkbox_psychomoteur_encastre();
+		mWD_fda_checkbox_psychomoteur_encastre = new GWDfda_checkbox_psychomoteur_encastre();
+		mWD_gfda_checkbox_psychomoteur_court = new GWDgfda_checkbox_psychomoteur_court();
+		mWD_fda_checkbox_psychomoteur_court = new GWDfda_checkbox_psychomoteur_court();
+		mWD_gfda_checkbox_psychomoteur_saute = new GWDgfda_checkbox_psychomoteur_saute();
+		mWD_fda_checkbox_psychomoteur_saute = new GWDfda_checkbox_psychomoteur_saute();
+		mWD_gfda_checkbox_psychomoteur_escalier = new GWDgfda_checkbox_psychomoteur_escalier();
+		mWD_fda_checkbox_psychomoteur_escalier = new GWDfda_checkbox_psychomoteur_escalier();
 		mWD_ActionBar = new GWDActionBar();
 		mWD__Menu = new GWDM_Menu();
 	}
@@ -172,12 +159,30 @@ public class GWDFFEN_DA_DeveloppementPsychomoteur extends WDFenetre
 		ajouter("EnteteItem", mWD_EnteteItem);
 		mWD_data.initialiserObjet();
 		ajouter("data", mWD_data);
-		for (int i = 0; i < OPTIONS.length; i++) {
-			mWD_gfda[i].initialiserObjet();
-			ajouter(mWD_gfda[i].m_sNom, mWD_gfda[i]);
-			mWD_fda[i].initialiserObjet();
-			ajouter(mWD_fda[i].m_sNom, mWD_fda[i]);
-		}
+		mWD_gfda_checkbox_psychomoteur_saisit.initialiserObjet();
+		ajouter("gfda_checkbox_psychomoteur#saisit", mWD_gfda_checkbox_psychomoteur_saisit);
+		mWD_fda_checkbox_psychomoteur_saisit.initialiserObjet();
+		ajouter("fda_checkbox_psychomoteur#saisit", mWD_fda_checkbox_psychomoteur_saisit);
+		mWD_gfda_checkbox_psychomoteur_empile.initialiserObjet();
+		ajouter("gfda_checkbox_psychomoteur#empile", mWD_gfda_checkbox_psychomoteur_empile);
+		mWD_fda_checkbox_psychomoteur_empile.initialiserObjet();
+		ajouter("fda_checkbox_psychomoteur#empile", mWD_fda_checkbox_psychomoteur_empile);
+		mWD_gfda_checkbox_psychomoteur_encastre.initialiserObjet();
+		ajouter("gfda_checkbox_psychomoteur#encastre", mWD_gfda_checkbox_psychomoteur_encastre);
+		mWD_fda_checkbox_psychomoteur_encastre.initialiserObjet();
+		ajouter("fda_checkbox_psychomoteur#encastre", mWD_fda_checkbox_psychomoteur_encastre);
+		mWD_gfda_checkbox_psychomoteur_court.initialiserObjet();
+		ajouter("gfda_checkbox_psychomoteur#court", mWD_gfda_checkbox_psychomoteur_court);
+		mWD_fda_checkbox_psychomoteur_court.initialiserObjet();
+		ajouter("fda_checkbox_psychomoteur#court", mWD_fda_checkbox_psychomoteur_court);
+		mWD_gfda_checkbox_psychomoteur_saute.initialiserObjet();
+		ajouter("gfda_checkbox_psychomoteur#saute", mWD_gfda_checkbox_psychomoteur_saute);
+		mWD_fda_checkbox_psychomoteur_saute.initialiserObjet();
+		ajouter("fda_checkbox_psychomoteur#saute", mWD_fda_checkbox_psychomoteur_saute);
+		mWD_gfda_checkbox_psychomoteur_escalier.initialiserObjet();
+		ajouter("gfda_checkbox_psychomoteur#escalier", mWD_gfda_checkbox_psychomoteur_escalier);
+		mWD_fda_checkbox_psychomoteur_escalier.initialiserObjet();
+		ajouter("fda_checkbox_psychomoteur#escalier", mWD_fda_checkbox_psychomoteur_escalier);
 		mWD_ActionBar.initialiserObjet();
 		ajouterActionBar(mWD_ActionBar);
 		mWD__Menu.initialiserObjet();
@@ -238,13 +243,23 @@ public class GWDFFEN_DA_DeveloppementPsychomoteur extends WDFenetre
 
 		class GWDcheckbox_psychomoteur extends WDInterrupteur
 		{
+			public GWDcheckbox_psychomoteur_Option_0 mWD_checkbox_psychomoteur_Option_0 = new GWDcheckbox_psychomoteur_Option_0();
+			public GWDcheckbox_psychomoteur_Option_1 mWD_checkbox_psychomoteur_Option_1 = new GWDcheckbox_psychomoteur_Option_1();
+			public GWDcheckbox_psychomoteur_Option_2 mWD_checkbox_psychomoteur_Option_2 = new GWDcheckbox_psychomoteur_Option_2();
+			public GWDcheckbox_psychomoteur_Option_3 mWD_checkbox_psychomoteur_Option_3 = new GWDcheckbox_psychomoteur_Option_3();
+			public GWDcheckbox_psychomoteur_Option_4 mWD_checkbox_psychomoteur_Option_4 = new GWDcheckbox_psychomoteur_Option_4();
+			public GWDcheckbox_psychomoteur_Option_5 mWD_checkbox_psychomoteur_Option_5 = new GWDcheckbox_psychomoteur_Option_5();
+
 			@Override
 			public void initialiserSousObjets()
 			{
 				super.initialiserSousObjets();
-				for (String[] option : OPTIONS) {
-					ajouterOption(new GWDOption(option[0], option[1]));
-				}
+				ajouterOption(mWD_checkbox_psychomoteur_Option_0);
+				ajouterOption(mWD_checkbox_psychomoteur_Option_1);
+				ajouterOption(mWD_checkbox_psychomoteur_Option_2);
+				ajouterOption(mWD_checkbox_psychomoteur_Option_3);
+				ajouterOption(mWD_checkbox_psychomoteur_Option_4);
+				ajouterOption(mWD_checkbox_psychomoteur_Option_5);
 				positionnerOptions();
 			}
 
@@ -266,50 +281,91 @@ public class GWDFFEN_DA_DeveloppementPsychomoteur extends WDFenetre
 			{
 			}
 
-			class GWDOption extends WDCaseACocher
+			class GWDcheckbox_psychomoteur_Option_0 extends WDCaseACocher
 			{
-				private final String m_sNom, m_sLibelle;
-
-				GWDOption(String nom, String libelle)
-				{
-					m_sNom = nom;
-					m_sLibelle = libelle;
-				}
-
 				@Override
 				public void initialiserObjet()
 				{
 					super.initialiserObjet();
-					super.setLibelle(m_sLibelle);
-					super.setNom(m_sNom);
+					super.setLibelle("Saisit un objet");
+					super.setNom("saisit");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_psychomoteur_Option_1 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Empile des cubes");
+					super.setNom("empile");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_psychomoteur_Option_2 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Encastre des formes");
+					super.setNom("encastre");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_psychomoteur_Option_3 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Court");
+					super.setNom("court");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_psychomoteur_Option_4 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Saute à pieds joints");
+					super.setNom("saute");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_psychomoteur_Option_5 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Monte l'escalier");
+					super.setNom("escalier");
 					terminerInitialisation();
 				}
 			}
 		}
 	}
 
-	class GWDIM_Option extends WDChampImage
+	class GWDgfda_checkbox_psychomoteur_saisit extends WDChampImage
 	{
-		final String m_sNom;
-		private final String m_sImage;
-		private final boolean m_bVisible;
-
-		GWDIM_Option(String nom, String image, boolean visible)
-		{
-			m_sNom = nom;
-			m_sImage = image;
-			m_bVisible = visible;
-		}
-
 		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			setFenetre(GWDFFEN_DA_DeveloppementPsychomoteur.this.getWDFenetreThis());
-			super.setNom(m_sNom);
+			super.setNom("gfda_checkbox_psychomoteur#saisit");
 			super.setType(30001);
-			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\" + m_sImage);
-			super.setVisibleInitial(m_bVisible);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -320,23 +376,215 @@ public class GWDFFEN_DA_DeveloppementPsychomoteur extends WDFenetre
 		}
 	}
 
-	class GWDLB_Option extends WDLibelle
+	class GWDfda_checkbox_psychomoteur_saisit extends WDLibelle
 	{
-		final String m_sNom;
-
-		GWDLB_Option(String nom)
-		{
-			m_sNom = nom;
-		}
-
 		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			setFenetre(GWDFFEN_DA_DeveloppementPsychomoteur.this.getWDFenetreThis());
-			super.setNom(m_sNom);
+			super.setNom("fda_checkbox_psychomoteur#saisit");
 			super.setType(3);
-			super.setLibelle("");
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_psychomoteur_empile extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_DeveloppementPsychomoteur.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_psychomoteur#empile");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_psychomoteur_empile extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_DeveloppementPsychomoteur.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_psychomoteur#empile");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_psychomoteur_encastre extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_DeveloppementPsychomoteur.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_psychomoteur#encastre");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_psychomoteur_encastre extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_DeveloppementPsychomoteur.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_psychomoteur#encastre");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_psychomoteur_court extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_DeveloppementPsychomoteur.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_psychomoteur#court");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_psychomoteur_court extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_DeveloppementPsychomoteur.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_psychomoteur#court");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_psychomoteur_saute extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_DeveloppementPsychomoteur.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_psychomoteur#saute");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_psychomoteur_saute extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_DeveloppementPsychomoteur.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_psychomoteur#saute");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_psychomoteur_escalier extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_DeveloppementPsychomoteur.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_psychomoteur#escalier");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_psychomoteur_escalier extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_DeveloppementPsychomoteur.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_psychomoteur#escalier");
+			super.setType(3);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -385,7 +633,6 @@ public class GWDFFEN_DA_DeveloppementPsychomoteur extends WDFenetre
 		}
 	}
 
-	// Picture handed to the header; not shown in this window.
 	class GWDIM_Picto extends WDChampImage
 	{
 		@Override
@@ -396,7 +643,6 @@ public class GWDFFEN_DA_DeveloppementPsychomoteur extends WDFenetre
 			super.setNom("IM_Picto");
 			super.setType(30001);
 			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\running-solid.svg");
-			super.setVisibleInitial(false);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -460,14 +706,13 @@ public class GWDFFEN_DA_DeveloppementPsychomoteur extends WDFenetre
 			{
 				super.selectionOptionMenu();
 				try {
-					GWDCsCDL cdl = GWDFFEN_DA_DeveloppementPsychomoteur.this.vWD_pBoCDL.checkType(GWDCsCDL.class);
-					if (!WDAPIDialogue.ouiNon(WDAPIChaine.chaineConstruit(new WDChaineU("Voulez-vous supprimer les données du carnet de liaison du %1 pour %2 %3 ?"), new String[]{WDAPIDate.dateVersChaine(cdl.mWD_date).getString(), cdl.mWD__Enfant.checkType(GWDCsEnfant.class).mWD_prenom.getString(), cdl.mWD__Enfant.checkType(GWDCsEnfant.class).mWD_nom.getString()}).getString()).getBoolean()) {
+					if (!WDAPIDialogue.ouiNon(WDAPIChaine.chaineConstruit(new WDChaineU("Voulez-vous supprimer les données du carnet de liaison du %1 pour %2 %3 ?"), new String[]{WDAPIDate.dateVersChaine(GWDFFEN_DA_DeveloppementPsychomoteur.this.vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_date).getString(), GWDFFEN_DA_DeveloppementPsychomoteur.this.vWD_pBoCDL.checkType(GWDCsCDL.class).mWD__Enfant.checkType(GWDCsEnfant.class).mWD_prenom.getString(), GWDFFEN_DA_DeveloppementPsychomoteur.this.vWD_pBoCDL.checkType(GWDCsCDL.class).mWD__Enfant.checkType(GWDCsEnfant.class).mWD_nom.getString()}).getString()).getBoolean()) {
 						return;
 					}
-					cdl.mWD_DA_devPsychomoteur.setValeur("");
+					GWDFFEN_DA_DeveloppementPsychomoteur.this.vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_DA_devPsychomoteur.setValeur("");
 					GWDCPPG_Modulo.fWD_delData(GWDFFEN_DA_DeveloppementPsychomoteur.this.mWD_data);
-					GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_set(GWDFFEN_DA_DeveloppementPsychomoteur.this.vWD_pBoCDL, theme());
-					GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_delFirstDA(GWDFFEN_DA_DeveloppementPsychomoteur.this.vWD_pBoCDL, theme());
+					GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_set(GWDFFEN_DA_DeveloppementPsychomoteur.this.vWD_pBoCDL, WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("da_dev_psychomoteur_json").getProp(EWDPropriete.PROP_NOM));
+					GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_delFirstDA(GWDFFEN_DA_DeveloppementPsychomoteur.this.vWD_pBoCDL, WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("da_dev_psychomoteur_json").getProp(EWDPropriete.PROP_NOM));
 					GWDCPPG_Tool.fWD_pG_Toast(new WDChaineU("Enregistrement..."));
 					GWDFFEN_DA_DeveloppementPsychomoteur.this.vWD_gModif.setValeur(false);
 				} catch (WDErreurNonFatale e) { e.catch_GEN();

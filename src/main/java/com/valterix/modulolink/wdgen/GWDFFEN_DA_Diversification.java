@@ -28,32 +28,8 @@ import fr.pcsoft.wdjava.ui.champs.superchamp.WDSuperChamp;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 
-/**
- * Window for the food diversification acquisitions of one record, received as pBoCDL.
- * Same form as the FEN_TQ_* windows, through PG_Modulo getDataDA/setDataDA: an option of
- * checkbox_aliment ticked on some day is a first acquisition, kept in cdl_first_da and shown on later
- * days by the gfda_ picture and the fda_ label of the option ("depuis le ...").
- */
 public class GWDFFEN_DA_Diversification extends WDFenetre
 {
-	/** Options of checkbox_aliment: name, caption, picture. */
-	static final String[][] OPTIONS = {
-		{"lait", "Lait", "noun-milk-4773490.svg"},
-		{"biberon", "Lait infantile", "noun-feeding-bottle-4836523.svg"},
-		{"cereales", "Céréales", "wheat-awn-solid.svg"},
-		{"legumes", "Légumes", "carrot-solid.svg"},
-		{"crudites", "Crudités", "noun-salad-3561231.svg"},
-		{"fruits", "Fruits", "apple-whole-solid.svg"},
-		{"viande", "Viande", "drumstick-bite-solid.svg"},
-		{"fromage", "Fromage", "cheese-solid.svg"},
-		{"yaourt", "Yaourt", "noun-yogurt-4540212.svg"},
-		{"confiture", "Confiture", "noun-jam-4138119.svg"},
-		{"biscuit", "Biscuit", "cookie-solid.svg"},
-		{"glace", "Glace", "ice-cream-solid.svg"},
-		{"eau", "Eau", "bottle-water-solid.svg"},
-		{"autre", "Autre", "circle-question-solid.svg"}
-	};
-
 	public WDObjet vWD_pBoCDL = WDVarNonAllouee.ref;
 	public WDObjet vWD_gModif = WDVarNonAllouee.ref;
 
@@ -62,31 +38,35 @@ public class GWDFFEN_DA_Diversification extends WDFenetre
 	public GWDEnteteItem mWD_EnteteItem;
 	public GWDIM_Picto mWD_IM_Picto;
 	public GWDdata mWD_data;
-	/** Per option: the gfda_ picture, the fda_ label and the food's picture (IM_<option>). */
-	public GWDIM_Option[] mWD_gfda = new GWDIM_Option[OPTIONS.length];
-	public GWDLB_Option[] mWD_fda = new GWDLB_Option[OPTIONS.length];
-	public GWDIM_Option[] mWD_IM = new GWDIM_Option[OPTIONS.length];
+	public GWDgfda_checkbox_aliment_lait mWD_gfda_checkbox_aliment_lait;
+	public GWDfda_checkbox_aliment_lait mWD_fda_checkbox_aliment_lait;
+	public GWDgfda_checkbox_aliment_biberon mWD_gfda_checkbox_aliment_biberon;
+	public GWDfda_checkbox_aliment_biberon mWD_fda_checkbox_aliment_biberon;
+	public GWDgfda_checkbox_aliment_cereales mWD_gfda_checkbox_aliment_cereales;
+	public GWDfda_checkbox_aliment_cereales mWD_fda_checkbox_aliment_cereales;
+	public GWDgfda_checkbox_aliment_legumes mWD_gfda_checkbox_aliment_legumes;
+	public GWDfda_checkbox_aliment_legumes mWD_fda_checkbox_aliment_legumes;
+	public GWDgfda_checkbox_aliment_crudites mWD_gfda_checkbox_aliment_crudites;
+	public GWDfda_checkbox_aliment_crudites mWD_fda_checkbox_aliment_crudites;
+	public GWDgfda_checkbox_aliment_fruits mWD_gfda_checkbox_aliment_fruits;
+	public GWDfda_checkbox_aliment_fruits mWD_fda_checkbox_aliment_fruits;
+	public GWDgfda_checkbox_aliment_viande mWD_gfda_checkbox_aliment_viande;
+	public GWDfda_checkbox_aliment_viande mWD_fda_checkbox_aliment_viande;
+	public GWDgfda_checkbox_aliment_fromage mWD_gfda_checkbox_aliment_fromage;
+	public GWDfda_checkbox_aliment_fromage mWD_fda_checkbox_aliment_fromage;
+	public GWDgfda_checkbox_aliment_yaourt mWD_gfda_checkbox_aliment_yaourt;
+	public GWDfda_checkbox_aliment_yaourt mWD_fda_checkbox_aliment_yaourt;
+	public GWDgfda_checkbox_aliment_confiture mWD_gfda_checkbox_aliment_confiture;
+	public GWDfda_checkbox_aliment_confiture mWD_fda_checkbox_aliment_confiture;
+	public GWDgfda_checkbox_aliment_biscuit mWD_gfda_checkbox_aliment_biscuit;
+	public GWDfda_checkbox_aliment_biscuit mWD_fda_checkbox_aliment_biscuit;
+	public GWDgfda_checkbox_aliment_glace mWD_gfda_checkbox_aliment_glace;
+	public GWDfda_checkbox_aliment_glace mWD_fda_checkbox_aliment_glace;
+	public GWDgfda_checkbox_aliment_eau mWD_gfda_checkbox_aliment_eau;
+	public GWDfda_checkbox_aliment_eau mWD_fda_checkbox_aliment_eau;
+	public GWDgfda_checkbox_aliment_autre mWD_gfda_checkbox_aliment_autre;
+	public GWDfda_checkbox_aliment_autre mWD_fda_checkbox_aliment_autre;
 
-	/**
-	 * Name of the companion control of an option, built as PG_Modulo.showFirstDA builds it from the
-	 * option path "checkbox_aliment.<option>".
-	 */
-	static String nomCompagnon(String prefixe, String option)
-	{
-		WDObjet chemin = new WDChaineU("checkbox_aliment." + option);
-		return prefixe + WDAPIChaine.extraitChaine(chemin, 2, new WDChaineU("."), 1).getString() + "#" + WDAPIChaine.extraitChaine(chemin, 1, new WDChaineU("."), 1).getString();
-	}
-
-	/** The cdl item (and first-acquisition theme) of this window. */
-	static WDObjet theme()
-	{
-		return WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("da_diversification_json").getProp(EWDPropriete.PROP_NOM);
-	}
-
-	/**
-	 * Writes the screen into pBoCDL.DA_diversification and the cdl item da_diversification_json, then the first acquisitions
-	 * (tabBoFirstDA), only when gModif is set.
-	 */
 	public void fWD_enregData()
 	{
 		initExecProcLocale("enregData");
@@ -95,8 +75,8 @@ public class GWDFFEN_DA_Diversification extends WDFenetre
 				return;
 			}
 			vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_DA_diversification.setValeur(GWDCPPG_Modulo.fWD_setDataDA(mWD_data));
-			GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_set(vWD_pBoCDL, theme());
-			GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_setFirstDA(vWD_pBoCDL, theme());
+			GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_set(vWD_pBoCDL, WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("da_diversification_json").getProp(EWDPropriete.PROP_NOM));
+			GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_setFirstDA(vWD_pBoCDL, WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("da_diversification_json").getProp(EWDPropriete.PROP_NOM));
 			GWDCPPG_Tool.fWD_pG_Toast(new WDChaineU("Enregistrement..."));
 		} catch (WDErreurNonFatale e) { e.catch_GEN();
 		} catch (WDException e) { e.catch_GEN();
@@ -109,7 +89,13 @@ public class GWDFFEN_DA_Diversification extends WDFenetre
 	public void declarerGlobale(WDObjet[] parametre)
 	{
 		super.declarerGlobale(parametre, 1, 1);
-		vWD_pBoCDL = (parametre != null && parametre.length > 0) ? parametre[0] : null;
+		// Déclaration des paramètres
+		int ivWD_P_0 = 0;
+		if ((parametre != null ? parametre.length : 0) > ivWD_P_0) {
+			vWD_pBoCDL = parametre[ivWD_P_0];
+		} else {
+			vWD_pBoCDL = null;
+		}
 		super.ajouterVariableGlobale("pBoCDL", vWD_pBoCDL = WDParametre.traiterParametreClasse(vWD_pBoCDL, 1, GWDCsCDL.class, 36, 0));
 		super.ajouterVariableGlobale("gModif", vWD_gModif = new WDBooleen());
 	}
@@ -120,7 +106,7 @@ public class GWDFFEN_DA_Diversification extends WDFenetre
 		super.init();
 		try {
 			WDAPIFenetreInterne.changeFenetreSource(mWD_EnteteItem, GWDPModuloLink.getInstance().mWD_FI_EnteteItem, new WDObjet[]{WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_TITRE), mWD_IM_Picto, vWD_pBoCDL});
-			GWDCPPG_Modulo.fWD_getDataDA(mWD_data, vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_DA_diversification, GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_getFirstDA_ByCDLTheme(vWD_pBoCDL, theme()), vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_date);
+			GWDCPPG_Modulo.fWD_getDataDA(mWD_data, vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_DA_diversification, GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_getFirstDA_ByCDLTheme(vWD_pBoCDL, WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("da_diversification_json").getProp(EWDPropriete.PROP_NOM)), vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_date);
 		} catch (WDErreurNonFatale e) { e.catch_GEN();
 		} catch (WDException e) { e.catch_GEN();
 		}
@@ -160,11 +146,34 @@ public class GWDFFEN_DA_Diversification extends WDFenetre
 		mWD_IM_Picto = new GWDIM_Picto();
 		mWD_EnteteItem = new GWDEnteteItem();
 		mWD_data = new GWDdata();
-		for (int i = 0; i < OPTIONS.length; i++) {
-			mWD_gfda[i] = new GWDIM_Option(nomCompagnon("gfda_", OPTIONS[i][0]), "check-circle-solid.svg", false);
-			mWD_fda[i] = new GWDLB_Option(nomCompagnon("fda_", OPTIONS[i][0]));
-			mWD_IM[i] = new GWDIM_Option("IM_" + OPTIONS[i][0], OPTIONS[i][2], true);
-		}
+		mWD_gfda_checkbox_aliment_lait = new GWDgfda_checkbox_aliment_lait();
+		mWD_fda_checkbox_aliment_lait = new GWDfda_checkbox_aliment_lait();
+		mWD_gfda_checkbox_aliment_biberon = new GWDgfda_checkbox_aliment_biberon();
+		mWD_fda_checkbox_aliment_biberon = new GWDfda_checkbox_aliment_biberon();
+		mWD_gfda_checkbox_aliment_cereales = new GWDgfda_checkbox_aliment_cereales();
+		mWD_fda_checkbox_aliment_cereales = new GWDfda_checkbox_aliment_cereales();
+		mWD_gfda_checkbox_aliment_legumes = new GWDgfda_checkbox_aliment_legumes();
+		mWD_fda_checkbox_aliment_legumes = new GWDfda_checkbox_aliment_legumes();
+		mWD_gfda_checkbox_aliment_crudites = new GWDgfda_checkbox_aliment_crudites();
+		mWD_fda_checkbox_aliment_crudites = new GWDfda_checkbox_aliment_crudites();
+		mWD_gfda_checkbox_aliment_fruits = new GWDgfda_checkbox_aliment_fruits();
+		mWD_fda_checkbox_aliment_fruits = new GWDfda_checkbox_aliment_fruits();
+		mWD_gfda_checkbox_aliment_viande = new GWDgfda_checkbox_aliment_viande();
+		mWD_fda_checkbox_aliment_viande = new GWDfda_checkbox_aliment_viande();
+		mWD_gfda_checkbox_aliment_fromage = new GWDgfda_checkbox_aliment_fromage();
+		mWD_fda_checkbox_aliment_fromage = new GWDfda_checkbox_aliment_fromage();
+		mWD_gfda_checkbox_aliment_yaourt = new GWDgfda_checkbox_aliment_yaourt();
+		mWD_fda_checkbox_aliment_yaourt = new GWDfda_checkbox_aliment_yaourt();
+		mWD_gfda_checkbox_aliment_confiture = new GWDgfda_checkbox_aliment_confiture();
+		mWD_fda_checkbox_aliment_confiture = new GWDfda_checkbox_aliment_confiture();
+		mWD_gfda_checkbox_aliment_biscuit = new GWDgfda_checkbox_aliment_biscuit();
+		mWD_fda_checkbox_aliment_biscuit = new GWDfda_checkbox_aliment_biscuit();
+		mWD_gfda_checkbox_aliment_glace = new GWDgfda_checkbox_aliment_glace();
+		mWD_fda_checkbox_aliment_glace = new GWDfda_checkbox_aliment_glace();
+		mWD_gfda_checkbox_aliment_eau = new GWDgfda_checkbox_aliment_eau();
+		mWD_fda_checkbox_aliment_eau = new GWDfda_checkbox_aliment_eau();
+		mWD_gfda_checkbox_aliment_autre = new GWDgfda_checkbox_aliment_autre();
+		mWD_fda_checkbox_aliment_autre = new GWDfda_checkbox_aliment_autre();
 		mWD_ActionBar = new GWDActionBar();
 		mWD__Menu = new GWDM_Menu();
 	}
@@ -182,14 +191,62 @@ public class GWDFFEN_DA_Diversification extends WDFenetre
 		ajouter("EnteteItem", mWD_EnteteItem);
 		mWD_data.initialiserObjet();
 		ajouter("data", mWD_data);
-		for (int i = 0; i < OPTIONS.length; i++) {
-			mWD_IM[i].initialiserObjet();
-			ajouter(mWD_IM[i].m_sNom, mWD_IM[i]);
-			mWD_gfda[i].initialiserObjet();
-			ajouter(mWD_gfda[i].m_sNom, mWD_gfda[i]);
-			mWD_fda[i].initialiserObjet();
-			ajouter(mWD_fda[i].m_sNom, mWD_fda[i]);
-		}
+		mWD_gfda_checkbox_aliment_lait.initialiserObjet();
+		ajouter("gfda_checkbox_aliment#lait", mWD_gfda_checkbox_aliment_lait);
+		mWD_fda_checkbox_aliment_lait.initialiserObjet();
+		ajouter("fda_checkbox_aliment#lait", mWD_fda_checkbox_aliment_lait);
+		mWD_gfda_checkbox_aliment_biberon.initialiserObjet();
+		ajouter("gfda_checkbox_aliment#biberon", mWD_gfda_checkbox_aliment_biberon);
+		mWD_fda_checkbox_aliment_biberon.initialiserObjet();
+		ajouter("fda_checkbox_aliment#biberon", mWD_fda_checkbox_aliment_biberon);
+		mWD_gfda_checkbox_aliment_cereales.initialiserObjet();
+		ajouter("gfda_checkbox_aliment#cereales", mWD_gfda_checkbox_aliment_cereales);
+		mWD_fda_checkbox_aliment_cereales.initialiserObjet();
+		ajouter("fda_checkbox_aliment#cereales", mWD_fda_checkbox_aliment_cereales);
+		mWD_gfda_checkbox_aliment_legumes.initialiserObjet();
+		ajouter("gfda_checkbox_aliment#legumes", mWD_gfda_checkbox_aliment_legumes);
+		mWD_fda_checkbox_aliment_legumes.initialiserObjet();
+		ajouter("fda_checkbox_aliment#legumes", mWD_fda_checkbox_aliment_legumes);
+		mWD_gfda_checkbox_aliment_crudites.initialiserObjet();
+		ajouter("gfda_checkbox_aliment#crudites", mWD_gfda_checkbox_aliment_crudites);
+		mWD_fda_checkbox_aliment_crudites.initialiserObjet();
+		ajouter("fda_checkbox_aliment#crudites", mWD_fda_checkbox_aliment_crudites);
+		mWD_gfda_checkbox_aliment_fruits.initialiserObjet();
+		ajouter("gfda_checkbox_aliment#fruits", mWD_gfda_checkbox_aliment_fruits);
+		mWD_fda_checkbox_aliment_fruits.initialiserObjet();
+		ajouter("fda_checkbox_aliment#fruits", mWD_fda_checkbox_aliment_fruits);
+		mWD_gfda_checkbox_aliment_viande.initialiserObjet();
+		ajouter("gfda_checkbox_aliment#viande", mWD_gfda_checkbox_aliment_viande);
+		mWD_fda_checkbox_aliment_viande.initialiserObjet();
+		ajouter("fda_checkbox_aliment#viande", mWD_fda_checkbox_aliment_viande);
+		mWD_gfda_checkbox_aliment_fromage.initialiserObjet();
+		ajouter("gfda_checkbox_aliment#fromage", mWD_gfda_checkbox_aliment_fromage);
+		mWD_fda_checkbox_aliment_fromage.initialiserObjet();
+		ajouter("fda_checkbox_aliment#fromage", mWD_fda_checkbox_aliment_fromage);
+		mWD_gfda_checkbox_aliment_yaourt.initialiserObjet();
+		ajouter("gfda_checkbox_aliment#yaourt", mWD_gfda_checkbox_aliment_yaourt);
+		mWD_fda_checkbox_aliment_yaourt.initialiserObjet();
+		ajouter("fda_checkbox_aliment#yaourt", mWD_fda_checkbox_aliment_yaourt);
+		mWD_gfda_checkbox_aliment_confiture.initialiserObjet();
+		ajouter("gfda_checkbox_aliment#confiture", mWD_gfda_checkbox_aliment_confiture);
+		mWD_fda_checkbox_aliment_confiture.initialiserObjet();
+		ajouter("fda_checkbox_aliment#confiture", mWD_fda_checkbox_aliment_confiture);
+		mWD_gfda_checkbox_aliment_biscuit.initialiserObjet();
+		ajouter("gfda_checkbox_aliment#biscuit", mWD_gfda_checkbox_aliment_biscuit);
+		mWD_fda_checkbox_aliment_biscuit.initialiserObjet();
+		ajouter("fda_checkbox_aliment#biscuit", mWD_fda_checkbox_aliment_biscuit);
+		mWD_gfda_checkbox_aliment_glace.initialiserObjet();
+		ajouter("gfda_checkbox_aliment#glace", mWD_gfda_checkbox_aliment_glace);
+		mWD_fda_checkbox_aliment_glace.initialiserObjet();
+		ajouter("fda_checkbox_aliment#glace", mWD_fda_checkbox_aliment_glace);
+		mWD_gfda_checkbox_aliment_eau.initialiserObjet();
+		ajouter("gfda_checkbox_aliment#eau", mWD_gfda_checkbox_aliment_eau);
+		mWD_fda_checkbox_aliment_eau.initialiserObjet();
+		ajouter("fda_checkbox_aliment#eau", mWD_fda_checkbox_aliment_eau);
+		mWD_gfda_checkbox_aliment_autre.initialiserObjet();
+		ajouter("gfda_checkbox_aliment#autre", mWD_gfda_checkbox_aliment_autre);
+		mWD_fda_checkbox_aliment_autre.initialiserObjet();
+		ajouter("fda_checkbox_aliment#autre", mWD_fda_checkbox_aliment_autre);
 		mWD_ActionBar.initialiserObjet();
 		ajouterActionBar(mWD_ActionBar);
 		mWD__Menu.initialiserObjet();
@@ -250,13 +307,39 @@ public class GWDFFEN_DA_Diversification extends WDFenetre
 
 		class GWDcheckbox_aliment extends WDInterrupteur
 		{
+			public GWDcheckbox_aliment_Option_0 mWD_checkbox_aliment_Option_0 = new GWDcheckbox_aliment_Option_0();
+			public GWDcheckbox_aliment_Option_1 mWD_checkbox_aliment_Option_1 = new GWDcheckbox_aliment_Option_1();
+			public GWDcheckbox_aliment_Option_2 mWD_checkbox_aliment_Option_2 = new GWDcheckbox_aliment_Option_2();
+			public GWDcheckbox_aliment_Option_3 mWD_checkbox_aliment_Option_3 = new GWDcheckbox_aliment_Option_3();
+			public GWDcheckbox_aliment_Option_4 mWD_checkbox_aliment_Option_4 = new GWDcheckbox_aliment_Option_4();
+			public GWDcheckbox_aliment_Option_5 mWD_checkbox_aliment_Option_5 = new GWDcheckbox_aliment_Option_5();
+			public GWDcheckbox_aliment_Option_6 mWD_checkbox_aliment_Option_6 = new GWDcheckbox_aliment_Option_6();
+			public GWDcheckbox_aliment_Option_7 mWD_checkbox_aliment_Option_7 = new GWDcheckbox_aliment_Option_7();
+			public GWDcheckbox_aliment_Option_8 mWD_checkbox_aliment_Option_8 = new GWDcheckbox_aliment_Option_8();
+			public GWDcheckbox_aliment_Option_9 mWD_checkbox_aliment_Option_9 = new GWDcheckbox_aliment_Option_9();
+			public GWDcheckbox_aliment_Option_10 mWD_checkbox_aliment_Option_10 = new GWDcheckbox_aliment_Option_10();
+			public GWDcheckbox_aliment_Option_11 mWD_checkbox_aliment_Option_11 = new GWDcheckbox_aliment_Option_11();
+			public GWDcheckbox_aliment_Option_12 mWD_checkbox_aliment_Option_12 = new GWDcheckbox_aliment_Option_12();
+			public GWDcheckbox_aliment_Option_13 mWD_checkbox_aliment_Option_13 = new GWDcheckbox_aliment_Option_13();
+
 			@Override
 			public void initialiserSousObjets()
 			{
 				super.initialiserSousObjets();
-				for (String[] option : OPTIONS) {
-					ajouterOption(new GWDOption(option[0], option[1]));
-				}
+				ajouterOption(mWD_checkbox_aliment_Option_0);
+				ajouterOption(mWD_checkbox_aliment_Option_1);
+				ajouterOption(mWD_checkbox_aliment_Option_2);
+				ajouterOption(mWD_checkbox_aliment_Option_3);
+				ajouterOption(mWD_checkbox_aliment_Option_4);
+				ajouterOption(mWD_checkbox_aliment_Option_5);
+				ajouterOption(mWD_checkbox_aliment_Option_6);
+				ajouterOption(mWD_checkbox_aliment_Option_7);
+				ajouterOption(mWD_checkbox_aliment_Option_8);
+				ajouterOption(mWD_checkbox_aliment_Option_9);
+				ajouterOption(mWD_checkbox_aliment_Option_10);
+				ajouterOption(mWD_checkbox_aliment_Option_11);
+				ajouterOption(mWD_checkbox_aliment_Option_12);
+				ajouterOption(mWD_checkbox_aliment_Option_13);
 				positionnerOptions();
 			}
 
@@ -278,50 +361,187 @@ public class GWDFFEN_DA_Diversification extends WDFenetre
 			{
 			}
 
-			class GWDOption extends WDCaseACocher
+			class GWDcheckbox_aliment_Option_0 extends WDCaseACocher
 			{
-				private final String m_sNom, m_sLibelle;
-
-				GWDOption(String nom, String libelle)
-				{
-					m_sNom = nom;
-					m_sLibelle = libelle;
-				}
-
 				@Override
 				public void initialiserObjet()
 				{
 					super.initialiserObjet();
-					super.setLibelle(m_sLibelle);
-					super.setNom(m_sNom);
+					super.setLibelle("Lait");
+					super.setNom("lait");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_aliment_Option_1 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Lait infantile");
+					super.setNom("biberon");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_aliment_Option_2 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Céréales");
+					super.setNom("cereales");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_aliment_Option_3 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Légumes");
+					super.setNom("legumes");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_aliment_Option_4 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Crudités");
+					super.setNom("crudites");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_aliment_Option_5 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Fruits");
+					super.setNom("fruits");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_aliment_Option_6 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Viande");
+					super.setNom("viande");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_aliment_Option_7 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Fromage");
+					super.setNom("fromage");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_aliment_Option_8 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Yaourt");
+					super.setNom("yaourt");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_aliment_Option_9 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Confiture");
+					super.setNom("confiture");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_aliment_Option_10 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Biscuit");
+					super.setNom("biscuit");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_aliment_Option_11 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Glace");
+					super.setNom("glace");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_aliment_Option_12 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Eau");
+					super.setNom("eau");
+					terminerInitialisation();
+				}
+			}
+
+			class GWDcheckbox_aliment_Option_13 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setLibelle("Autre");
+					super.setNom("autre");
 					terminerInitialisation();
 				}
 			}
 		}
 	}
 
-	class GWDIM_Option extends WDChampImage
+	class GWDgfda_checkbox_aliment_lait extends WDChampImage
 	{
-		final String m_sNom;
-		private final String m_sImage;
-		private final boolean m_bVisible;
-
-		GWDIM_Option(String nom, String image, boolean visible)
-		{
-			m_sNom = nom;
-			m_sImage = image;
-			m_bVisible = visible;
-		}
-
 		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
-			super.setNom(m_sNom);
+			super.setNom("gfda_checkbox_aliment#lait");
 			super.setType(30001);
-			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\" + m_sImage);
-			super.setVisibleInitial(m_bVisible);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -332,23 +552,535 @@ public class GWDFFEN_DA_Diversification extends WDFenetre
 		}
 	}
 
-	class GWDLB_Option extends WDLibelle
+	class GWDfda_checkbox_aliment_lait extends WDLibelle
 	{
-		final String m_sNom;
-
-		GWDLB_Option(String nom)
-		{
-			m_sNom = nom;
-		}
-
 		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
-			super.setNom(m_sNom);
+			super.setNom("fda_checkbox_aliment#lait");
 			super.setType(3);
-			super.setLibelle("");
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_aliment_biberon extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_aliment#biberon");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_aliment_biberon extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_aliment#biberon");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_aliment_cereales extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_aliment#cereales");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_aliment_cereales extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_aliment#cereales");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_aliment_legumes extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_aliment#legumes");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_aliment_legumes extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_aliment#legumes");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_aliment_crudites extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_aliment#crudites");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_aliment_crudites extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_aliment#crudites");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_aliment_fruits extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_aliment#fruits");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_aliment_fruits extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_aliment#fruits");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_aliment_viande extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_aliment#viande");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_aliment_viande extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_aliment#viande");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_aliment_fromage extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_aliment#fromage");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_aliment_fromage extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_aliment#fromage");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_aliment_yaourt extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_aliment#yaourt");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_aliment_yaourt extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_aliment#yaourt");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_aliment_confiture extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_aliment#confiture");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_aliment_confiture extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_aliment#confiture");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_aliment_biscuit extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_aliment#biscuit");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_aliment_biscuit extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_aliment#biscuit");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_aliment_glace extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_aliment#glace");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_aliment_glace extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_aliment#glace");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_aliment_eau extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_aliment#eau");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_aliment_eau extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_aliment#eau");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDgfda_checkbox_aliment_autre extends WDChampImage
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
+			super.setNom("gfda_checkbox_aliment#autre");
+			super.setType(30001);
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\check-circle-solid.svg");
+			super.setVisibleInitial(false);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDfda_checkbox_aliment_autre extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DA_Diversification.this.getWDFenetreThis());
+			super.setNom("fda_checkbox_aliment#autre");
+			super.setType(3);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -397,7 +1129,6 @@ public class GWDFFEN_DA_Diversification extends WDFenetre
 		}
 	}
 
-	// Picture handed to the header; not shown in this window.
 	class GWDIM_Picto extends WDChampImage
 	{
 		@Override
@@ -408,7 +1139,6 @@ public class GWDFFEN_DA_Diversification extends WDFenetre
 			super.setNom("IM_Picto");
 			super.setType(30001);
 			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\plate-wheat-solid.svg");
-			super.setVisibleInitial(false);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -472,14 +1202,13 @@ public class GWDFFEN_DA_Diversification extends WDFenetre
 			{
 				super.selectionOptionMenu();
 				try {
-					GWDCsCDL cdl = GWDFFEN_DA_Diversification.this.vWD_pBoCDL.checkType(GWDCsCDL.class);
-					if (!WDAPIDialogue.ouiNon(WDAPIChaine.chaineConstruit(new WDChaineU("Voulez-vous supprimer les données du carnet de liaison du %1 pour %2 %3 ?"), new String[]{WDAPIDate.dateVersChaine(cdl.mWD_date).getString(), cdl.mWD__Enfant.checkType(GWDCsEnfant.class).mWD_prenom.getString(), cdl.mWD__Enfant.checkType(GWDCsEnfant.class).mWD_nom.getString()}).getString()).getBoolean()) {
+					if (!WDAPIDialogue.ouiNon(WDAPIChaine.chaineConstruit(new WDChaineU("Voulez-vous supprimer les données du carnet de liaison du %1 pour %2 %3 ?"), new String[]{WDAPIDate.dateVersChaine(GWDFFEN_DA_Diversification.this.vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_date).getString(), GWDFFEN_DA_Diversification.this.vWD_pBoCDL.checkType(GWDCsCDL.class).mWD__Enfant.checkType(GWDCsEnfant.class).mWD_prenom.getString(), GWDFFEN_DA_Diversification.this.vWD_pBoCDL.checkType(GWDCsCDL.class).mWD__Enfant.checkType(GWDCsEnfant.class).mWD_nom.getString()}).getString()).getBoolean()) {
 						return;
 					}
-					cdl.mWD_DA_diversification.setValeur("");
+					GWDFFEN_DA_Diversification.this.vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_DA_diversification.setValeur("");
 					GWDCPPG_Modulo.fWD_delData(GWDFFEN_DA_Diversification.this.mWD_data);
-					GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_set(GWDFFEN_DA_Diversification.this.vWD_pBoCDL, theme());
-					GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_delFirstDA(GWDFFEN_DA_Diversification.this.vWD_pBoCDL, theme());
+					GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_set(GWDFFEN_DA_Diversification.this.vWD_pBoCDL, WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("da_diversification_json").getProp(EWDPropriete.PROP_NOM));
+					GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_delFirstDA(GWDFFEN_DA_Diversification.this.vWD_pBoCDL, WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("da_diversification_json").getProp(EWDPropriete.PROP_NOM));
 					GWDCPPG_Tool.fWD_pG_Toast(new WDChaineU("Enregistrement..."));
 					GWDFFEN_DA_Diversification.this.vWD_gModif.setValeur(false);
 				} catch (WDErreurNonFatale e) { e.catch_GEN();

@@ -9,36 +9,32 @@ import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 
-/**
- * Development and acquisitions of one record, received as pBoCDL: one button per FEN_DA_* window, BT_<x> opening
- * FEN_<x> with the same record.
- */
 public class GWDFFEN_DeveloppementAcquisition extends WDFenetre
 {
-	/** Window name suffix (BT_<x> opens FEN_<x>), caption, picture. */
-	static final String[][] THEMES = {
-		{"DA_Developpement", "Développement physique et physiologique", "chart-line-solid.svg"},
-		{"DA_Diversification", "Diversification alimentaire", "plate-wheat-solid.svg"},
-		{"DA_DeveloppementPsychomoteur", "Développement psychomoteur", "running-solid.svg"},
-		{"DA_AcquisitionLangage", "Acquisition du langage", "noun-sound-wave-1703642.svg"}
-	};
-
 	public WDObjet vWD_pBoCDL = WDVarNonAllouee.ref;
 
 	public GWDLB_Enfant mWD_LB_Enfant;
-	public GWDBT_Theme[] mWD_BT = new GWDBT_Theme[THEMES.length];
+	public GWDBT_DA_Developpement mWD_BT_DA_Developpement;
+	public GWDBT_DA_Diversification mWD_BT_DA_Diversification;
+	public GWDBT_DA_DeveloppementPsychomoteur mWD_BT_DA_DeveloppementPsychomoteur;
+	public GWDBT_DA_AcquisitionLangage mWD_BT_DA_AcquisitionLangage;
 
 	@Override
 	public void declarerGlobale(WDObjet[] parametre)
 	{
 		super.declarerGlobale(parametre, 1, 1);
-		vWD_pBoCDL = (parametre != null && parametre.length > 0) ? parametre[0] : null;
+		// Déclaration des paramètres
+		int ivWD_P_0 = 0;
+		if ((parametre != null ? parametre.length : 0) > ivWD_P_0) {
+			vWD_pBoCDL = parametre[ivWD_P_0];
+		} else {
+			vWD_pBoCDL = null;
+		}
 		super.ajouterVariableGlobale("pBoCDL", vWD_pBoCDL = WDParametre.traiterParametreClasse(vWD_pBoCDL, 1, GWDCsCDL.class, 36, 0));
 	}
 
@@ -47,9 +43,7 @@ public class GWDFFEN_DeveloppementAcquisition extends WDFenetre
 	{
 		super.init();
 		try {
-			GWDCsCDL cdl = vWD_pBoCDL.checkType(GWDCsCDL.class);
-			GWDCsEnfant enfant = cdl.mWD__Enfant.checkType(GWDCsEnfant.class);
-			mWD_LB_Enfant.setValeur(enfant.mWD_prenom.opPlus(" ").opPlus(enfant.mWD_nom).opPlus(" - ").opPlus(WDAPIDate.dateVersChaine(cdl.mWD_date)));
+			mWD_LB_Enfant.setValeur(vWD_pBoCDL.checkType(GWDCsCDL.class).mWD__Enfant.checkType(GWDCsEnfant.class).mWD_prenom.opPlus(" ").opPlus(vWD_pBoCDL.checkType(GWDCsCDL.class).mWD__Enfant.checkType(GWDCsEnfant.class).mWD_nom).opPlus(" - ").opPlus(WDAPIDate.dateVersChaine(vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_date)));
 		} catch (WDErreurNonFatale e) { e.catch_GEN();
 		} catch (WDException e) { e.catch_GEN();
 		}
@@ -59,9 +53,10 @@ public class GWDFFEN_DeveloppementAcquisition extends WDFenetre
 	protected void creerChamps()
 	{
 		mWD_LB_Enfant = new GWDLB_Enfant();
-		for (int i = 0; i < THEMES.length; i++) {
-			mWD_BT[i] = new GWDBT_Theme(THEMES[i][0], THEMES[i][1], THEMES[i][2]);
-		}
+		mWD_BT_DA_Developpement = new GWDBT_DA_Developpement();
+		mWD_BT_DA_Diversification = new GWDBT_DA_Diversification();
+		mWD_BT_DA_DeveloppementPsychomoteur = new GWDBT_DA_DeveloppementPsychomoteur();
+		mWD_BT_DA_AcquisitionLangage = new GWDBT_DA_AcquisitionLangage();
 	}
 
 	@Override
@@ -73,10 +68,14 @@ public class GWDFFEN_DeveloppementAcquisition extends WDFenetre
 		activerEcoute();
 		mWD_LB_Enfant.initialiserObjet();
 		ajouter("LB_Enfant", mWD_LB_Enfant);
-		for (GWDBT_Theme bouton : mWD_BT) {
-			bouton.initialiserObjet();
-			ajouter(bouton.getNom(), bouton);
-		}
+		mWD_BT_DA_Developpement.initialiserObjet();
+		ajouter("BT_DA_Developpement", mWD_BT_DA_Developpement);
+		mWD_BT_DA_Diversification.initialiserObjet();
+		ajouter("BT_DA_Diversification", mWD_BT_DA_Diversification);
+		mWD_BT_DA_DeveloppementPsychomoteur.initialiserObjet();
+		ajouter("BT_DA_DeveloppementPsychomoteur", mWD_BT_DA_DeveloppementPsychomoteur);
+		mWD_BT_DA_AcquisitionLangage.initialiserObjet();
+		ajouter("BT_DA_AcquisitionLangage", mWD_BT_DA_AcquisitionLangage);
 		terminerInitialisation();
 	}
 
@@ -101,7 +100,6 @@ public class GWDFFEN_DeveloppementAcquisition extends WDFenetre
 			setFenetre(GWDFFEN_DeveloppementAcquisition.this.getWDFenetreThis());
 			super.setNom("LB_Enfant");
 			super.setType(3);
-			super.setLibelle("");
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -112,26 +110,16 @@ public class GWDFFEN_DeveloppementAcquisition extends WDFenetre
 		}
 	}
 
-	class GWDBT_Theme extends WDBouton
+	class GWDBT_DA_Developpement extends WDBouton
 	{
-		private final String m_sTheme, m_sLibelle, m_sImage;
-
-		GWDBT_Theme(String theme, String libelle, String image)
-		{
-			m_sTheme = theme;
-			m_sLibelle = libelle;
-			m_sImage = image;
-		}
-
 		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			setFenetre(GWDFFEN_DeveloppementAcquisition.this.getWDFenetreThis());
-			super.setNom("BT_" + m_sTheme);
+			super.setNom("BT_DA_Developpement");
 			super.setType(4);
-			super.setLibelle(m_sLibelle);
-			super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\" + m_sImage, 0, 1, 1, null, null, null);
+			super.setLibelle("Développement physique et physiologique");
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -141,7 +129,103 @@ public class GWDFFEN_DeveloppementAcquisition extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			try {
-				WDAPIFenetre.ouvreFille(new WDChaineU("FEN_" + m_sTheme), GWDFFEN_DeveloppementAcquisition.this.vWD_pBoCDL);
+				WDAPIFenetre.ouvreFille(GWDPModuloLink.getInstance().mWD_FEN_DA_Developpement, GWDFFEN_DeveloppementAcquisition.this.vWD_pBoCDL);
+			} catch (WDErreurNonFatale e) { e.catch_GEN();
+			} catch (WDException e) { e.catch_GEN();
+			}
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDBT_DA_Diversification extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DeveloppementAcquisition.this.getWDFenetreThis());
+			super.setNom("BT_DA_Diversification");
+			super.setType(4);
+			super.setLibelle("Diversification alimentaire");
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try {
+				WDAPIFenetre.ouvreFille(GWDPModuloLink.getInstance().mWD_FEN_DA_Diversification, GWDFFEN_DeveloppementAcquisition.this.vWD_pBoCDL);
+			} catch (WDErreurNonFatale e) { e.catch_GEN();
+			} catch (WDException e) { e.catch_GEN();
+			}
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDBT_DA_DeveloppementPsychomoteur extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DeveloppementAcquisition.this.getWDFenetreThis());
+			super.setNom("BT_DA_DeveloppementPsychomoteur");
+			super.setType(4);
+			super.setLibelle("Développement psychomoteur");
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try {
+				WDAPIFenetre.ouvreFille(GWDPModuloLink.getInstance().mWD_FEN_DA_DeveloppementPsychomoteur, GWDFFEN_DeveloppementAcquisition.this.vWD_pBoCDL);
+			} catch (WDErreurNonFatale e) { e.catch_GEN();
+			} catch (WDException e) { e.catch_GEN();
+			}
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDBT_DA_AcquisitionLangage extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_DeveloppementAcquisition.this.getWDFenetreThis());
+			super.setNom("BT_DA_AcquisitionLangage");
+			super.setType(4);
+			super.setLibelle("Acquisition du langage");
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try {
+				WDAPIFenetre.ouvreFille(GWDPModuloLink.getInstance().mWD_FEN_DA_AcquisitionLangage, GWDFFEN_DeveloppementAcquisition.this.vWD_pBoCDL);
 			} catch (WDErreurNonFatale e) { e.catch_GEN();
 			} catch (WDException e) { e.catch_GEN();
 			}

@@ -1,11 +1,7 @@
 package com.valterix.modulolink.wdgen;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -15,6 +11,10 @@ import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.parcours.IWDParcours;
+import fr.pcsoft.wdjava.core.parcours.WDParcoursFactory;
+import fr.pcsoft.wdjava.core.types.WDChaineOptionnelle;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -22,43 +22,31 @@ import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
-/**
- * The child's file (idEnfant): BLL_ENFANT.getFull shown as identity, birth, address, contact,
- * planned days and registrations; BT_Famille opens FEN_Famille with the loaded child and
- * BT_DossierMedical opens FEN_DossierMedical with its id.
- */
 public class GWDFFEN_Enfant extends WDFenetre
 {
 	public WDObjet vWD_pIdEnfant = WDVarNonAllouee.ref;
-	/** The child as BLL_ENFANT.getFull gives it. */
 	public WDObjet vWD_gEnfant = WDVarNonAllouee.ref;
 
-	public GWDLB_Texte mWD_LB_Identite;
-	public GWDLB_Texte mWD_LB_Naissance;
-	public GWDLB_Texte mWD_LB_Adresse;
-	public GWDLB_Texte mWD_LB_Contact;
-	public GWDLB_Texte mWD_LB_Prevu;
+	public GWDLB_Identite mWD_LB_Identite;
+	public GWDLB_Naissance mWD_LB_Naissance;
+	public GWDLB_Adresse mWD_LB_Adresse;
+	public GWDLB_Contact mWD_LB_Contact;
+	public GWDLB_Prevu mWD_LB_Prevu;
 	public GWDzr_inscription mWD_zr_inscription;
 	public GWDBT_Famille mWD_BT_Famille;
 	public GWDBT_DossierMedical mWD_BT_DossierMedical;
-
-	/** The non-empty parts, joined by the separator. */
-	static String joindre(String separateur, String... parties)
-	{
-		List<String> r = new ArrayList<>();
-		for (String p : parties) {
-			if (!p.trim().isEmpty()) {
-				r.add(p.trim());
-			}
-		}
-		return String.join(separateur, r);
-	}
 
 	@Override
 	public void declarerGlobale(WDObjet[] parametre)
 	{
 		super.declarerGlobale(parametre, 1, 1);
-		vWD_pIdEnfant = (parametre != null && parametre.length > 0) ? parametre[0] : null;
+		// Déclaration des paramètres
+		int ivWD_P_0 = 0;
+		if ((parametre != null ? parametre.length : 0) > ivWD_P_0) {
+			vWD_pIdEnfant = parametre[ivWD_P_0];
+		} else {
+			vWD_pIdEnfant = null;
+		}
 		super.ajouterVariableGlobale("pIdEnfant", vWD_pIdEnfant = WDParametre.traiterParametre(vWD_pIdEnfant, 1, 8, 0));
 		super.ajouterVariableGlobale("gEnfant", vWD_gEnfant = new GWDCsEnfant());
 	}
@@ -67,24 +55,38 @@ public class GWDFFEN_Enfant extends WDFenetre
 	public void init()
 	{
 		super.init();
+		WDObjet vWD_sJours = new WDChaineU();
+		IWDParcours pDebutParcours = null;
 		try {
 			vWD_gEnfant.setValeur(GWDCBLL_MODULO_ENFANT.pWD__Instance.checkType(GWDCBLL_MODULO_ENFANT.class).fWD_getFull(vWD_pIdEnfant));
-			GWDCsEnfant enfant = vWD_gEnfant.checkType(GWDCsEnfant.class);
-			mWD_LB_Identite.setValeur(joindre(" ", enfant.mWD_prenom.getString(), enfant.mWD_prenom2.getString(), enfant.mWD_nom.getString()));
-			mWD_LB_Naissance.setValeur(joindre(" à ", WDAPIDate.dateVersChaine(enfant.mWD_dateNaissance).getString().isEmpty() ? "" : "Né(e) le " + WDAPIDate.dateVersChaine(enfant.mWD_dateNaissance).getString(), enfant.mWD_lieuNaissance.getString()));
-			mWD_LB_Adresse.setValeur(joindre(", ", enfant.mWD_numRue.getString() + " " + enfant.mWD_rue.getString(), enfant.mWD_rue2.getString(), enfant.mWD_rue3.getString(), enfant.mWD_codePostal.getString() + " " + enfant.mWD_ville.getString()));
-			mWD_LB_Contact.setValeur(joindre(" - ", enfant.mWD_telephone.getString(), enfant.mWD_telephone2.getString(), enfant.mWD_email.getString()));
-			WDObjet prevus = GWDCDAL_MODULO_ENFANT.fWD_getPrevisionnel(vWD_pIdEnfant);
-			List<String> jours = new ArrayList<>();
-			for (int i = 1; i <= WDAPITableau.tableauOccurrence(prevus).getInt(); i++) {
-				jours.add(WDAPIDate.dateVersChaine(prevus.get(i)).getString());
+			mWD_LB_Identite.setValeur(vWD_gEnfant.checkType(GWDCsEnfant.class).mWD_prenom.opPlus(new WDChaineOptionnelle(" ").opPlus(vWD_gEnfant.checkType(GWDCsEnfant.class).mWD_prenom2)).opPlus(new WDChaineOptionnelle(" ").opPlus(vWD_gEnfant.checkType(GWDCsEnfant.class).mWD_nom)));
+			mWD_LB_Naissance.setValeur(new WDChaineU("Né(e) le ").opPlus(WDAPIDate.dateVersChaine(vWD_gEnfant.checkType(GWDCsEnfant.class).mWD_dateNaissance)));
+			if (vWD_gEnfant.checkType(GWDCsEnfant.class).mWD_lieuNaissance.opDiff("")) {
+				mWD_LB_Naissance.opPlusEgal(new WDChaineU(" à ").opPlus(vWD_gEnfant.checkType(GWDCsEnfant.class).mWD_lieuNaissance));
 			}
-			mWD_LB_Prevu.setValeur("Jours prévus : " + (jours.isEmpty() ? "aucun" : String.join(", ", jours)));
-			for (int i = 1; i <= WDAPITableau.tableauOccurrence(enfant.mWD__TabInscription).getInt(); i++) {
-				GWDCsInscription inscription = enfant.mWD__TabInscription.get(i).checkType(GWDCsInscription.class);
-				mWD_zr_inscription.get(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_zr_inscription)).get("inscription").setValeur(
-						joindre(" - ", inscription.mWD_libEtablissement.getString(), inscription.mWD_libAccueil.getString())
-						+ " (du " + WDAPIDate.dateVersChaine(inscription.mWD_dateDebut).getString() + " au " + WDAPIDate.dateVersChaine(inscription.mWD_dateFin).getString() + ")");
+			mWD_LB_Adresse.setValeur(vWD_gEnfant.checkType(GWDCsEnfant.class).mWD_numRue.opPlus(new WDChaineOptionnelle(" ").opPlus(vWD_gEnfant.checkType(GWDCsEnfant.class).mWD_rue)).opPlus(new WDChaineOptionnelle(", ").opPlus(vWD_gEnfant.checkType(GWDCsEnfant.class).mWD_rue2)).opPlus(new WDChaineOptionnelle(", ").opPlus(vWD_gEnfant.checkType(GWDCsEnfant.class).mWD_rue3)).opPlus(new WDChaineOptionnelle(", ").opPlus(vWD_gEnfant.checkType(GWDCsEnfant.class).mWD_codePostal)).opPlus(new WDChaineOptionnelle(" ").opPlus(vWD_gEnfant.checkType(GWDCsEnfant.class).mWD_ville)));
+			mWD_LB_Contact.setValeur(vWD_gEnfant.checkType(GWDCsEnfant.class).mWD_telephone.opPlus(new WDChaineOptionnelle(" - ").opPlus(vWD_gEnfant.checkType(GWDCsEnfant.class).mWD_telephone2)).opPlus(new WDChaineOptionnelle(" - ").opPlus(vWD_gEnfant.checkType(GWDCsEnfant.class).mWD_email)));
+			try {
+				WDObjet _pwdcollectionA = GWDCDAL_MODULO_ENFANT.fWD_getPrevisionnel(vWD_pIdEnfant);
+				pDebutParcours = WDParcoursFactory.pourTout(_pwdcollectionA, WDParcoursFactory.creerVariableParcours(_pwdcollectionA), null, null, null, 0, 2);
+				for (; pDebutParcours.testParcours() ; ) {
+					vWD_sJours.setValeur(vWD_sJours.opPlus(new WDChaineOptionnelle(", ").opPlus(WDAPIDate.dateVersChaine(pDebutParcours.getVariableParcours()))));
+				}
+			} finally {
+				if (pDebutParcours != null) { pDebutParcours.finParcours(); pDebutParcours = null; }
+			}
+			if (vWD_sJours.opEgal("", 0)) {
+				vWD_sJours.setValeur("aucun");
+			}
+			mWD_LB_Prevu.setValeur(new WDChaineU("Jours prévus : ").opPlus(vWD_sJours));
+			try {
+				WDObjet _pwdcollectionB = vWD_gEnfant.checkType(GWDCsEnfant.class).mWD__TabInscription;
+				pDebutParcours = WDParcoursFactory.pourTout(_pwdcollectionB, WDParcoursFactory.creerVariableParcours(_pwdcollectionB), null, null, null, 0, 2);
+				for (; pDebutParcours.testParcours() ; ) {
+					mWD_zr_inscription.get(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_zr_inscription)).get("inscription").setValeur(pDebutParcours.getVariableParcours().checkType(GWDCsInscription.class).mWD_libEtablissement.opPlus(new WDChaineOptionnelle(" - ").opPlus(pDebutParcours.getVariableParcours().checkType(GWDCsInscription.class).mWD_libAccueil)).opPlus(" (du ").opPlus(WDAPIDate.dateVersChaine(pDebutParcours.getVariableParcours().checkType(GWDCsInscription.class).mWD_dateDebut)).opPlus(" au ").opPlus(WDAPIDate.dateVersChaine(pDebutParcours.getVariableParcours().checkType(GWDCsInscription.class).mWD_dateFin)).opPlus(")"));
+				}
+			} finally {
+				if (pDebutParcours != null) { pDebutParcours.finParcours(); pDebutParcours = null; }
 			}
 		} catch (WDErreurNonFatale e) { e.catch_GEN();
 		} catch (WDException e) { e.catch_GEN();
@@ -94,11 +96,11 @@ public class GWDFFEN_Enfant extends WDFenetre
 	@Override
 	protected void creerChamps()
 	{
-		mWD_LB_Identite = new GWDLB_Texte("LB_Identite");
-		mWD_LB_Naissance = new GWDLB_Texte("LB_Naissance");
-		mWD_LB_Adresse = new GWDLB_Texte("LB_Adresse");
-		mWD_LB_Contact = new GWDLB_Texte("LB_Contact");
-		mWD_LB_Prevu = new GWDLB_Texte("LB_Prevu");
+		mWD_LB_Identite = new GWDLB_Identite();
+		mWD_LB_Naissance = new GWDLB_Naissance();
+		mWD_LB_Adresse = new GWDLB_Adresse();
+		mWD_LB_Contact = new GWDLB_Contact();
+		mWD_LB_Prevu = new GWDLB_Prevu();
 		mWD_zr_inscription = new GWDzr_inscription();
 		mWD_BT_Famille = new GWDBT_Famille();
 		mWD_BT_DossierMedical = new GWDBT_DossierMedical();
@@ -111,10 +113,16 @@ public class GWDFFEN_Enfant extends WDFenetre
 		super.setType(1);
 		super.setTitre("Fiche enfant");
 		activerEcoute();
-		for (GWDLB_Texte libelle : new GWDLB_Texte[]{mWD_LB_Identite, mWD_LB_Naissance, mWD_LB_Adresse, mWD_LB_Contact, mWD_LB_Prevu}) {
-			libelle.initialiserObjet();
-			ajouter(libelle.getNom(), libelle);
-		}
+		mWD_LB_Identite.initialiserObjet();
+		ajouter("LB_Identite", mWD_LB_Identite);
+		mWD_LB_Naissance.initialiserObjet();
+		ajouter("LB_Naissance", mWD_LB_Naissance);
+		mWD_LB_Adresse.initialiserObjet();
+		ajouter("LB_Adresse", mWD_LB_Adresse);
+		mWD_LB_Contact.initialiserObjet();
+		ajouter("LB_Contact", mWD_LB_Contact);
+		mWD_LB_Prevu.initialiserObjet();
+		ajouter("LB_Prevu", mWD_LB_Prevu);
 		mWD_zr_inscription.initialiserObjet();
 		ajouter("zr_inscription", mWD_zr_inscription);
 		mWD_BT_Famille.initialiserObjet();
@@ -136,23 +144,91 @@ public class GWDFFEN_Enfant extends WDFenetre
 		return GWDPModuloLink.getInstance();
 	}
 
-	class GWDLB_Texte extends WDLibelle
+	class GWDLB_Identite extends WDLibelle
 	{
-		private final String m_sNom;
-
-		GWDLB_Texte(String nom)
-		{
-			m_sNom = nom;
-		}
-
 		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			setFenetre(GWDFFEN_Enfant.this.getWDFenetreThis());
-			super.setNom(m_sNom);
+			super.setNom("LB_Identite");
 			super.setType(3);
-			super.setLibelle("");
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDLB_Naissance extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_Enfant.this.getWDFenetreThis());
+			super.setNom("LB_Naissance");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDLB_Adresse extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_Enfant.this.getWDFenetreThis());
+			super.setNom("LB_Adresse");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDLB_Contact extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_Enfant.this.getWDFenetreThis());
+			super.setNom("LB_Contact");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDLB_Prevu extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_Enfant.this.getWDFenetreThis());
+			super.setNom("LB_Prevu");
+			super.setType(3);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -218,7 +294,6 @@ public class GWDFFEN_Enfant extends WDFenetre
 				setFenetre(GWDFFEN_Enfant.this.getWDFenetreThis());
 				super.setNom("#LB_Inscription");
 				super.setType(3);
-				super.setLibelle("");
 				activerEcoute();
 				terminerInitialisation();
 			}
@@ -240,7 +315,6 @@ public class GWDFFEN_Enfant extends WDFenetre
 			super.setNom("BT_Famille");
 			super.setType(4);
 			super.setLibelle("Famille");
-			super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\famille_w.png", 0, 1, 1, null, null, null);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -273,7 +347,6 @@ public class GWDFFEN_Enfant extends WDFenetre
 			super.setNom("BT_DossierMedical");
 			super.setType(4);
 			super.setLibelle("Dossier médical");
-			super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\medkit-solid_w.png", 0, 1, 1, null, null, null);
 			activerEcoute();
 			terminerInitialisation();
 		}

@@ -1,6 +1,5 @@
 package com.valterix.modulolink.wdgen;
 
-import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -10,41 +9,59 @@ import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.parcours.IWDParcours;
+import fr.pcsoft.wdjava.core.parcours.WDParcoursFactory;
+import fr.pcsoft.wdjava.core.types.WDChaineOptionnelle;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
-/**
- * The child's family (pEnfant, as FEN_Enfant loaded it with BLL_ENFANT.getFull): the two adults,
- * the authorised persons and the authorisations.
- */
 public class GWDFFEN_Famille extends WDFenetre
 {
 	public WDObjet vWD_pEnfant = WDVarNonAllouee.ref;
 
-	public GWDLB_Adulte mWD_LB_Adulte1;
-	public GWDLB_Adulte mWD_LB_Adulte2;
-	public GWDzr_Liste mWD_zr_personneAutorisee;
-	public GWDzr_Liste mWD_zr_autorisation;
+	public GWDLB_Adulte1 mWD_LB_Adulte1;
+	public GWDLB_Adulte2 mWD_LB_Adulte2;
+	public GWDzr_personneAutorisee mWD_zr_personneAutorisee;
+	public GWDzr_autorisation mWD_zr_autorisation;
 
-	/** One line for an adult of the child ("" when there is none). */
-	static String adulte(WDObjet a)
+	public WDObjet fWD_ligneAdulte(WDObjet vWD_pAdulte)
 	{
-		GWDCsAdulte adulte = a.checkType(GWDCsAdulte.class);
-		if (adulte.mWD_idAdulte.opEgal(0, 0)) {
-			return "";
+		initExecProcLocale("LigneAdulte");
+		try {
+			vWD_pAdulte = WDParametre.traiterParametreClasse(vWD_pAdulte, 1, GWDCsAdulte.class, 36, 0);
+			WDObjet vWD_sLigne = new WDChaineU();
+			if (vWD_pAdulte.checkType(GWDCsAdulte.class).mWD_idAdulte.opEgal(0, 0)) {
+				return vWD_sLigne;
+			}
+			vWD_sLigne.setValeur(vWD_pAdulte.checkType(GWDCsAdulte.class).mWD_prenom.opPlus(" ").opPlus(vWD_pAdulte.checkType(GWDCsAdulte.class).mWD_nom).opPlus(new WDChaineOptionnelle(" - ").opPlus(vWD_pAdulte.checkType(GWDCsAdulte.class).mWD_telephone)).opPlus(new WDChaineOptionnelle(" - ").opPlus(vWD_pAdulte.checkType(GWDCsAdulte.class).mWD_telephone2)).opPlus(new WDChaineOptionnelle(" - ").opPlus(vWD_pAdulte.checkType(GWDCsAdulte.class).mWD_email)));
+			if (vWD_pAdulte.checkType(GWDCsAdulte.class).mWD_autoriteParentale.getBoolean()) {
+				vWD_sLigne.opPlusEgal(new WDChaineU(" - autorité parentale"));
+			}
+			return vWD_sLigne;
+		} catch (WDErreurNonFatale e) { e.catch_GEN();
+			return e.getValeurRetour();
+		} catch (WDException e) { e.catch_GEN();
+			return e.getValeurRetour();
+		} finally {
+			finExecProcLocale();
 		}
-		return GWDFFEN_Enfant.joindre(" - ", adulte.mWD_prenom.getString() + " " + adulte.mWD_nom.getString(), adulte.mWD_telephone.getString(),
-				adulte.mWD_telephone2.getString(), adulte.mWD_email.getString(), adulte.mWD_autoriteParentale.getBoolean() ? "autorité parentale" : "");
 	}
 
 	@Override
 	public void declarerGlobale(WDObjet[] parametre)
 	{
 		super.declarerGlobale(parametre, 1, 1);
-		vWD_pEnfant = (parametre != null && parametre.length > 0) ? parametre[0] : null;
+		// Déclaration des paramètres
+		int ivWD_P_0 = 0;
+		if ((parametre != null ? parametre.length : 0) > ivWD_P_0) {
+			vWD_pEnfant = parametre[ivWD_P_0];
+		} else {
+			vWD_pEnfant = null;
+		}
 		super.ajouterVariableGlobale("pEnfant", vWD_pEnfant = WDParametre.traiterParametreClasse(vWD_pEnfant, 1, GWDCsEnfant.class, 36, 0));
 	}
 
@@ -52,19 +69,39 @@ public class GWDFFEN_Famille extends WDFenetre
 	public void init()
 	{
 		super.init();
+		WDObjet vWD_sLigne = new WDChaineU();
+		IWDParcours pDebutParcours = null;
 		try {
-			GWDCsEnfant enfant = vWD_pEnfant.checkType(GWDCsEnfant.class);
-			mWD_LB_Adulte1.setValeur(adulte(enfant.mWD__Adulte1));
-			mWD_LB_Adulte2.setValeur(adulte(enfant.mWD__Adulte2));
-			for (int i = 1; i <= WDAPITableau.tableauOccurrence(enfant.mWD__TabPersonneAutorisee).getInt(); i++) {
-				GWDCsPersonneAutorisee p = enfant.mWD__TabPersonneAutorisee.get(i).checkType(GWDCsPersonneAutorisee.class);
-				mWD_zr_personneAutorisee.ajouterTexte(GWDFFEN_Enfant.joindre(" - ", p.mWD_prenom.getString() + " " + p.mWD_nom.getString(), p.mWD_lienFamille.getString(),
-						p.mWD_telephone.getString(), p.mWD_telMobile.getString(), p.mWD_chercherEnfant.getBoolean() ? "peut venir chercher l'enfant" : "",
-						p.mWD_aContacter.getBoolean() ? "à contacter en cas d'urgence" : ""));
+			mWD_LB_Adulte1.setValeur(fWD_ligneAdulte(vWD_pEnfant.checkType(GWDCsEnfant.class).mWD__Adulte1));
+			mWD_LB_Adulte2.setValeur(fWD_ligneAdulte(vWD_pEnfant.checkType(GWDCsEnfant.class).mWD__Adulte2));
+			try {
+				WDObjet _pwdcollectionA = vWD_pEnfant.checkType(GWDCsEnfant.class).mWD__TabPersonneAutorisee;
+				pDebutParcours = WDParcoursFactory.pourTout(_pwdcollectionA, WDParcoursFactory.creerVariableParcours(_pwdcollectionA), null, null, null, 0, 2);
+				for (; pDebutParcours.testParcours() ; ) {
+					vWD_sLigne.setValeur(pDebutParcours.getVariableParcours().checkType(GWDCsPersonneAutorisee.class).mWD_prenom.opPlus(" ").opPlus(pDebutParcours.getVariableParcours().checkType(GWDCsPersonneAutorisee.class).mWD_nom).opPlus(new WDChaineOptionnelle(" - ").opPlus(pDebutParcours.getVariableParcours().checkType(GWDCsPersonneAutorisee.class).mWD_lienFamille)).opPlus(new WDChaineOptionnelle(" - ").opPlus(pDebutParcours.getVariableParcours().checkType(GWDCsPersonneAutorisee.class).mWD_telephone)).opPlus(new WDChaineOptionnelle(" - ").opPlus(pDebutParcours.getVariableParcours().checkType(GWDCsPersonneAutorisee.class).mWD_telMobile)));
+					if (pDebutParcours.getVariableParcours().checkType(GWDCsPersonneAutorisee.class).mWD_chercherEnfant.getBoolean()) {
+						vWD_sLigne.opPlusEgal(new WDChaineU(" - peut venir chercher l'enfant"));
+					}
+					if (pDebutParcours.getVariableParcours().checkType(GWDCsPersonneAutorisee.class).mWD_aContacter.getBoolean()) {
+						vWD_sLigne.opPlusEgal(new WDChaineU(" - à contacter en cas d'urgence"));
+					}
+					mWD_zr_personneAutorisee.get(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_zr_personneAutorisee)).get("ligne").setValeur(vWD_sLigne);
+				}
+			} finally {
+				if (pDebutParcours != null) { pDebutParcours.finParcours(); pDebutParcours = null; }
 			}
-			for (int i = 1; i <= WDAPITableau.tableauOccurrence(enfant.mWD__TabAutorisation).getInt(); i++) {
-				GWDCsAutorisationEnfant a = enfant.mWD__TabAutorisation.get(i).checkType(GWDCsAutorisationEnfant.class);
-				mWD_zr_autorisation.ajouterTexte(GWDFFEN_Enfant.joindre(" - ", a.mWD__Lib.getString() + " : " + a.mWD_valeur.getString(), a.mWD_commentaire.getString()));
+			try {
+				WDObjet _pwdcollectionB = vWD_pEnfant.checkType(GWDCsEnfant.class).mWD__TabAutorisation;
+				pDebutParcours = WDParcoursFactory.pourTout(_pwdcollectionB, WDParcoursFactory.creerVariableParcours(_pwdcollectionB), null, null, null, 0, 2);
+				for (; pDebutParcours.testParcours() ; ) {
+					vWD_sLigne.setValeur(pDebutParcours.getVariableParcours().checkType(GWDCsAutorisationEnfant.class).mWD__Lib.opPlus(" : ").opPlus(pDebutParcours.getVariableParcours().checkType(GWDCsAutorisationEnfant.class).mWD_valeur));
+					if (pDebutParcours.getVariableParcours().checkType(GWDCsAutorisationEnfant.class).mWD_commentaire.opDiff("")) {
+						vWD_sLigne.opPlusEgal(new WDChaineU(" - ").opPlus(pDebutParcours.getVariableParcours().checkType(GWDCsAutorisationEnfant.class).mWD_commentaire));
+					}
+					mWD_zr_autorisation.get(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_zr_autorisation)).get("ligne").setValeur(vWD_sLigne);
+				}
+			} finally {
+				if (pDebutParcours != null) { pDebutParcours.finParcours(); pDebutParcours = null; }
 			}
 		} catch (WDErreurNonFatale e) { e.catch_GEN();
 		} catch (WDException e) { e.catch_GEN();
@@ -74,10 +111,10 @@ public class GWDFFEN_Famille extends WDFenetre
 	@Override
 	protected void creerChamps()
 	{
-		mWD_LB_Adulte1 = new GWDLB_Adulte("LB_Adulte1");
-		mWD_LB_Adulte2 = new GWDLB_Adulte("LB_Adulte2");
-		mWD_zr_personneAutorisee = new GWDzr_Liste("zr_personneAutorisee");
-		mWD_zr_autorisation = new GWDzr_Liste("zr_autorisation");
+		mWD_LB_Adulte1 = new GWDLB_Adulte1();
+		mWD_LB_Adulte2 = new GWDLB_Adulte2();
+		mWD_zr_personneAutorisee = new GWDzr_personneAutorisee();
+		mWD_zr_autorisation = new GWDzr_autorisation();
 	}
 
 	@Override
@@ -110,23 +147,15 @@ public class GWDFFEN_Famille extends WDFenetre
 		return GWDPModuloLink.getInstance();
 	}
 
-	class GWDLB_Adulte extends WDLibelle
+	class GWDLB_Adulte1 extends WDLibelle
 	{
-		private final String m_sNom;
-
-		GWDLB_Adulte(String nom)
-		{
-			m_sNom = nom;
-		}
-
 		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			setFenetre(GWDFFEN_Famille.this.getWDFenetreThis());
-			super.setNom(m_sNom);
+			super.setNom("LB_Adulte1");
 			super.setType(3);
-			super.setLibelle("");
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -137,22 +166,29 @@ public class GWDFFEN_Famille extends WDFenetre
 		}
 	}
 
-	/** A list: one row per line of text, in the cell #LB_Ligne (attribute "ligne"). */
-	class GWDzr_Liste extends WDZoneRepetee
+	class GWDLB_Adulte2 extends WDLibelle
 	{
-		private final String m_sNom;
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_Famille.this.getWDFenetreThis());
+			super.setNom("LB_Adulte2");
+			super.setType(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDzr_personneAutorisee extends WDZoneRepetee
+	{
 		public GWDligne mWD_ligne = new GWDligne();
 		public GWD_LB_Ligne mWD__LB_Ligne = new GWD_LB_Ligne();
-
-		GWDzr_Liste(String nom)
-		{
-			m_sNom = nom;
-		}
-
-		void ajouterTexte(String texte)
-		{
-			get(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(this)).get("ligne").setValeur(texte);
-		}
 
 		@Override
 		public void initialiserSousObjets()
@@ -170,7 +206,7 @@ public class GWDFFEN_Famille extends WDFenetre
 		{
 			super.initialiserObjet();
 			setFenetre(GWDFFEN_Famille.this.getWDFenetreThis());
-			super.setNom(m_sNom);
+			super.setNom("zr_personneAutorisee");
 			super.setType(30);
 			activerEcoute();
 			initialiserSousObjets();
@@ -189,7 +225,7 @@ public class GWDFFEN_Famille extends WDFenetre
 			{
 				super.initialiserObjet();
 				super.setNom("ligne");
-				super.setChampAssocie(GWDzr_Liste.this.mWD__LB_Ligne);
+				super.setChampAssocie(GWDzr_personneAutorisee.this.mWD__LB_Ligne);
 				super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
 				terminerInitialisation();
 			}
@@ -204,7 +240,72 @@ public class GWDFFEN_Famille extends WDFenetre
 				setFenetre(GWDFFEN_Famille.this.getWDFenetreThis());
 				super.setNom("#LB_Ligne");
 				super.setType(3);
-				super.setLibelle("");
+				activerEcoute();
+				terminerInitialisation();
+			}
+
+			@Override
+			public void activerEcoute()
+			{
+			}
+		}
+	}
+
+	class GWDzr_autorisation extends WDZoneRepetee
+	{
+		public GWDligne mWD_ligne = new GWDligne();
+		public GWD_LB_Ligne mWD__LB_Ligne = new GWD_LB_Ligne();
+
+		@Override
+		public void initialiserSousObjets()
+		{
+			super.initialiserSousObjets();
+			mWD_ligne.initialiserObjet();
+			ajouterAttributZR(mWD_ligne);
+			mWD__LB_Ligne.initialiserObjet();
+			ajouterChamp("#LB_Ligne", mWD__LB_Ligne);
+			creerAttributAuto();
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_Famille.this.getWDFenetreThis());
+			super.setNom("zr_autorisation");
+			super.setType(30);
+			activerEcoute();
+			initialiserSousObjets();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+
+		class GWDligne extends WDAttributZR
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setNom("ligne");
+				super.setChampAssocie(GWDzr_autorisation.this.mWD__LB_Ligne);
+				super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
+				terminerInitialisation();
+			}
+		}
+
+		class GWD_LB_Ligne extends WDLibelle
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFEN_Famille.this.getWDFenetreThis());
+				super.setNom("#LB_Ligne");
+				super.setType(3);
 				activerEcoute();
 				terminerInitialisation();
 			}

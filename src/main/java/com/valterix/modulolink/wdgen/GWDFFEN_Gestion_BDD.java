@@ -52,10 +52,6 @@ public class GWDFFEN_Gestion_BDD extends WDFenetre
 		}
 	}
 
-	/**
-	 * Fills COMBO_Sauvegarde with the folders BackupBDD created: the folder name shown, its path
-	 * returned.
-	 */
 	public void fWD_pIS_ListeSauvegardes()
 	{
 		initExecProcLocale("PIS_ListeSauvegardes");
@@ -227,7 +223,6 @@ public class GWDFFEN_Gestion_BDD extends WDFenetre
 			super.setNom("BT_Sauvegarder");
 			super.setType(4);
 			super.setLibelle("Sauvegarder la base de données");
-			super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\save.png", 0, 1, 1, null, null, null);
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -295,7 +290,6 @@ public class GWDFFEN_Gestion_BDD extends WDFenetre
 			super.setNom("BT_Restaurer");
 			super.setType(4);
 			super.setLibelle("Restaurer la sauvegarde");
-			super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\refresh.png", 0, 1, 1, null, null, null);
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -348,7 +342,6 @@ public class GWDFFEN_Gestion_BDD extends WDFenetre
 			super.setNom("BT_ViderBase");
 			super.setType(4);
 			super.setLibelle("Vider la base (sauf le carnet de liaison)");
-			super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Images\\trash-can-solid.png", 0, 1, 1, null, null, null);
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -396,7 +389,6 @@ public class GWDFFEN_Gestion_BDD extends WDFenetre
 			super.setNom("SAI_DatePurge");
 			super.setType(20001);
 			super.setLibelle("Purger le carnet de liaison jusqu'au (AAAAMMJJ)");
-			super.setValeurInitiale("");
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -418,7 +410,6 @@ public class GWDFFEN_Gestion_BDD extends WDFenetre
 			super.setNom("BT_PurgerCDL");
 			super.setType(4);
 			super.setLibelle("Purger le carnet de liaison");
-			super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Images\\trash-can-solid.png", 0, 1, 1, null, null, null);
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -473,7 +464,6 @@ public class GWDFFEN_Gestion_BDD extends WDFenetre
 			super.setNom("BT_SupprimerUtilisateurs");
 			super.setType(4);
 			super.setLibelle("Effacer les utilisateurs");
-			super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Images\\plug-circle-xmark-solid.png", 0, 1, 1, null, null, null);
 			activerEcoute();
 			super.terminerInitialisation();
 		}

@@ -1,7 +1,6 @@
 package com.valterix.modulolink.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -10,6 +9,8 @@ import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.parcours.IWDParcours;
+import fr.pcsoft.wdjava.core.parcours.WDParcoursFactory;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -17,13 +18,8 @@ import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
-/**
- * Lists the groups (GWDCBLL_MODULO_GROUPE_INSCRIPTION.getAll), one row each; BT_Choisir of a row closes the window and
- * returns that row's GWDCsGroupeInscription. Closed otherwise, the window returns "".
- */
 public class GWDFFEN_SelectionGroupe extends WDFenetre
 {
-	/** The groups shown, row i = element i. */
 	public WDObjet vWD_gTabGroupe = WDVarNonAllouee.ref;
 
 	public GWDzr_groupe mWD_zr_groupe;
@@ -38,10 +34,16 @@ public class GWDFFEN_SelectionGroupe extends WDFenetre
 	public void init()
 	{
 		super.init();
+		IWDParcours pDebutParcours = null;
 		try {
 			vWD_gTabGroupe = GWDCBLL_MODULO_GROUPE_INSCRIPTION.pWD__Instance.checkType(GWDCBLL_MODULO_GROUPE_INSCRIPTION.class).fWD_getAll();
-			for (int i = 1; i <= WDAPITableau.tableauOccurrence(vWD_gTabGroupe).getInt(); i++) {
-				mWD_zr_groupe.get(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_zr_groupe)).get("designation").setValeur(vWD_gTabGroupe.get(i).checkType(GWDCsGroupeInscription.class).mWD_designation);
+			try {
+				pDebutParcours = WDParcoursFactory.pourTout(vWD_gTabGroupe, WDParcoursFactory.creerVariableParcours(vWD_gTabGroupe), null, null, null, 0, 2);
+				for (; pDebutParcours.testParcours() ; ) {
+					mWD_zr_groupe.get(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_zr_groupe)).get("designation").setValeur(pDebutParcours.getVariableParcours().checkType(GWDCsGroupeInscription.class).mWD_designation);
+				}
+			} finally {
+				if (pDebutParcours != null) { pDebutParcours.finParcours(); pDebutParcours = null; }
 			}
 		} catch (WDErreurNonFatale e) { e.catch_GEN();
 		} catch (WDException e) { e.catch_GEN();
@@ -136,7 +138,6 @@ public class GWDFFEN_SelectionGroupe extends WDFenetre
 				setFenetre(GWDFFEN_SelectionGroupe.this.getWDFenetreThis());
 				super.setNom("#LB_Designation");
 				super.setType(3);
-				super.setLibelle("");
 				activerEcoute();
 				terminerInitialisation();
 			}
@@ -157,7 +158,6 @@ public class GWDFFEN_SelectionGroupe extends WDFenetre
 				super.setNom("BT_Choisir");
 				super.setType(4);
 				super.setLibelle("Choisir");
-				super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\Images\\groupe_w.png", 0, 1, 1, null, null, null);
 				activerEcoute();
 				terminerInitialisation();
 			}
@@ -167,7 +167,6 @@ public class GWDFFEN_SelectionGroupe extends WDFenetre
 			{
 				super.clicSurBoutonGauche();
 				try {
-					// The click made this row the current one.
 					WDAPIFenetre.ferme(GWDFFEN_SelectionGroupe.this, vWD_gTabGroupe.get(GWDzr_groupe.this.getInt()));
 				} catch (WDErreurNonFatale e) { e.catch_GEN();
 				} catch (WDException e) { e.catch_GEN();

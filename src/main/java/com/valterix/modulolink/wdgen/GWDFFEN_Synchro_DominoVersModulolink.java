@@ -45,9 +45,6 @@ public class GWDFFEN_Synchro_DominoVersModulolink extends WDFenetre
 		}
 	}
 
-	/**
-	 * Calls one action of the Modulo API and keeps its result in gRetour; returns the success.
-	 */
 	public WDObjet fWD_pIS_Appel(WDObjet p_sAction, WDObjet p_sMessage, WDObjet p_nValeur)
 	{
 		initExecProcLocale("PIS_Appel");
@@ -79,9 +76,6 @@ public class GWDFFEN_Synchro_DominoVersModulolink extends WDFenetre
 		}
 	}
 
-	/**
-	 * Runs in the thread of PG_ExecuteProcThread: login, then each list of Domino stored here.
-	 */
 	public void fWD_pIS_Synchro()
 	{
 		initExecProcLocale("PIS_Synchro");
@@ -247,7 +241,6 @@ public class GWDFFEN_Synchro_DominoVersModulolink extends WDFenetre
 				{
 					vWD_enfant = new GWDCsEnfant();
 					vWD_enfant.setValeur(parcoursEnfant.getVariableParcours());
-					// The child's adults first: its record refers to them and getFull reads them back.
 					GWDCBLL_MODULO_ADULTE.pWD__Instance.checkType(GWDCBLL_MODULO_ADULTE.class).fWD_set(vWD_enfant.checkType(GWDCsEnfant.class).mWD__Adulte1);
 					GWDCBLL_MODULO_ADULTE.pWD__Instance.checkType(GWDCBLL_MODULO_ADULTE.class).fWD_set(vWD_enfant.checkType(GWDCsEnfant.class).mWD__Adulte2);
 					GWDCBLL_MODULO_ENFANT.pWD__Instance.checkType(GWDCBLL_MODULO_ENFANT.class).fWD_set(vWD_enfant);
@@ -354,7 +347,6 @@ public class GWDFFEN_Synchro_DominoVersModulolink extends WDFenetre
 			super.setNom("BT_Synchroniser");
 			super.setType(4);
 			super.setLibelle("Lancer la synchronisation");
-			super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\cloud-arrow-down-solid.png", 0, 1, 1, null, null, null);
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -406,7 +398,6 @@ public class GWDFFEN_Synchro_DominoVersModulolink extends WDFenetre
 			super.setFenetre(GWDFFEN_Synchro_DominoVersModulolink.this.getWDFenetreThis());
 			super.setNom("LB_Resultat");
 			super.setType(3);
-			super.setLibelle("");
 			activerEcoute();
 			super.terminerInitialisation();
 		}

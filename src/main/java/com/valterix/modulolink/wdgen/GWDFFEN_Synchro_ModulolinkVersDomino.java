@@ -85,7 +85,6 @@ public class GWDFFEN_Synchro_ModulolinkVersDomino extends WDFenetre
 			super.setNom("BT_Envoyer");
 			super.setType(4);
 			super.setLibelle("Envoyer le carnet de liaison");
-			super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Images\\upload-solid_w.png", 0, 1, 1, null, null, null);
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -176,7 +175,6 @@ public class GWDFFEN_Synchro_ModulolinkVersDomino extends WDFenetre
 			super.setFenetre(GWDFFEN_Synchro_ModulolinkVersDomino.this.getWDFenetreThis());
 			super.setNom("LB_Resultat");
 			super.setType(3);
-			super.setLibelle("");
 			activerEcoute();
 			super.terminerInitialisation();
 		}

@@ -30,11 +30,6 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 
-/**
- * Window for the daily activity entries of one record, received as pBoCDL. Same form as
- * FEN_TQ_HygieneChange with one repeated zone (time and comment): the entries are loaded on open,
- * written on close when something changed, and emptied by the "Supprimer" menu option.
- */
 public class GWDFFEN_TQ_ActiviteQuotidienne extends WDFenetre
 {
 	public WDObjet vWD_pBoCDL = WDVarNonAllouee.ref;
@@ -46,9 +41,6 @@ public class GWDFFEN_TQ_ActiviteQuotidienne extends WDFenetre
 	public GWDIM_Picto mWD_IM_Picto;
 	public GWDdata mWD_data;
 
-	/**
-	 * Writes the screen into pBoCDL.TQ_activite and the cdl item tq_activite_json, only when gModif is set.
-	 */
 	public void fWD_enregData()
 	{
 		initExecProcLocale("enregData");
@@ -70,7 +62,13 @@ public class GWDFFEN_TQ_ActiviteQuotidienne extends WDFenetre
 	public void declarerGlobale(WDObjet[] parametre)
 	{
 		super.declarerGlobale(parametre, 1, 1);
-		vWD_pBoCDL = (parametre != null && parametre.length > 0) ? parametre[0] : null;
+		// Déclaration des paramètres
+		int ivWD_P_0 = 0;
+		if ((parametre != null ? parametre.length : 0) > ivWD_P_0) {
+			vWD_pBoCDL = parametre[ivWD_P_0];
+		} else {
+			vWD_pBoCDL = null;
+		}
 		super.ajouterVariableGlobale("pBoCDL", vWD_pBoCDL = WDParametre.traiterParametreClasse(vWD_pBoCDL, 1, GWDCsCDL.class, 36, 0));
 		super.ajouterVariableGlobale("gModif", vWD_gModif = new WDBooleen());
 	}
@@ -82,7 +80,6 @@ public class GWDFFEN_TQ_ActiviteQuotidienne extends WDFenetre
 		try {
 			WDAPIFenetreInterne.changeFenetreSource(mWD_EnteteItem, GWDPModuloLink.getInstance().mWD_FI_EnteteItem, new WDObjet[]{WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_TITRE), mWD_IM_Picto, vWD_pBoCDL});
 			GWDCPPG_Modulo.fWD_getData(mWD_data, vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_TQ_activite);
-			// Always one line to fill in.
 			if (WDAPIZoneRepetee.zoneRepeteeOccurrence(mWD_data.mWD_zr_activite).opEgal(0, 0)) {
 				mWD_data.mWD_zr_activite.get(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_data.mWD_zr_activite)).get("input_heure").setValeur("");
 			}
@@ -273,7 +270,6 @@ public class GWDFFEN_TQ_ActiviteQuotidienne extends WDFenetre
 				}
 			}
 
-			// Time cell: stored HHMM, as in FEN_TQ_HygieneChange.
 			class GWD_input_heure extends WDChampSaisieSimple
 			{
 				@Override
@@ -284,8 +280,6 @@ public class GWDFFEN_TQ_ActiviteQuotidienne extends WDFenetre
 					super.setNom("#input_heure");
 					super.setType(20003);
 					super.setLibelle("Heure");
-					super.setValeurInitiale("");
-					super.setTypeSaisie(3);
 					super.setFormatMemorise("HHMM");
 					activerEcoute();
 					terminerInitialisation();
@@ -307,8 +301,6 @@ public class GWDFFEN_TQ_ActiviteQuotidienne extends WDFenetre
 					super.setNom("#input_activite");
 					super.setType(20001);
 					super.setLibelle("Activité");
-					super.setValeurInitiale("");
-					super.setTypeSaisie(0);
 					activerEcoute();
 					terminerInitialisation();
 				}
@@ -328,8 +320,6 @@ public class GWDFFEN_TQ_ActiviteQuotidienne extends WDFenetre
 					setFenetre(GWDFFEN_TQ_ActiviteQuotidienne.this.getWDFenetreThis());
 					super.setNom("BT_Del");
 					super.setType(4);
-					super.setLibelle("");
-					super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Gabarits\\WM\\210 Material Design Green\\Material Design Green_Pict_Cancel_16_5.png",0,1,1,null,null,null);
 					activerEcoute();
 					terminerInitialisation();
 				}
@@ -361,8 +351,6 @@ public class GWDFFEN_TQ_ActiviteQuotidienne extends WDFenetre
 					setFenetre(GWDFFEN_TQ_ActiviteQuotidienne.this.getWDFenetreThis());
 					super.setNom("BT_Add");
 					super.setType(4);
-					super.setLibelle("");
-					super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Gabarits\\WM\\210 Material Design Green\\Material Design Green_Pict_Add_16_5.png",0,1,1,null,null,null);
 					activerEcoute();
 					terminerInitialisation();
 				}
@@ -425,7 +413,6 @@ public class GWDFFEN_TQ_ActiviteQuotidienne extends WDFenetre
 		}
 	}
 
-	// Picture handed to the header; not shown in this window.
 	class GWDIM_Picto extends WDChampImage
 	{
 		@Override
@@ -436,7 +423,6 @@ public class GWDFFEN_TQ_ActiviteQuotidienne extends WDFenetre
 			super.setNom("IM_Picto");
 			super.setType(30001);
 			super.setValeurInitiale("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\puzzle-piece-solid.svg");
-			super.setVisibleInitial(false);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -500,11 +486,10 @@ public class GWDFFEN_TQ_ActiviteQuotidienne extends WDFenetre
 			{
 				super.selectionOptionMenu();
 				try {
-					GWDCsCDL cdl = GWDFFEN_TQ_ActiviteQuotidienne.this.vWD_pBoCDL.checkType(GWDCsCDL.class);
-					if (!WDAPIDialogue.ouiNon(WDAPIChaine.chaineConstruit(new WDChaineU("Voulez-vous supprimer les données du carnet de liaison du %1 pour %2 %3 ?"), new String[]{WDAPIDate.dateVersChaine(cdl.mWD_date).getString(), cdl.mWD__Enfant.checkType(GWDCsEnfant.class).mWD_prenom.getString(), cdl.mWD__Enfant.checkType(GWDCsEnfant.class).mWD_nom.getString()}).getString()).getBoolean()) {
+					if (!WDAPIDialogue.ouiNon(WDAPIChaine.chaineConstruit(new WDChaineU("Voulez-vous supprimer les données du carnet de liaison du %1 pour %2 %3 ?"), new String[]{WDAPIDate.dateVersChaine(GWDFFEN_TQ_ActiviteQuotidienne.this.vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_date).getString(), GWDFFEN_TQ_ActiviteQuotidienne.this.vWD_pBoCDL.checkType(GWDCsCDL.class).mWD__Enfant.checkType(GWDCsEnfant.class).mWD_prenom.getString(), GWDFFEN_TQ_ActiviteQuotidienne.this.vWD_pBoCDL.checkType(GWDCsCDL.class).mWD__Enfant.checkType(GWDCsEnfant.class).mWD_nom.getString()}).getString()).getBoolean()) {
 						return;
 					}
-					cdl.mWD_TQ_activite.setValeur("");
+					GWDFFEN_TQ_ActiviteQuotidienne.this.vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_TQ_activite.setValeur("");
 					GWDCPPG_Modulo.fWD_delData(GWDFFEN_TQ_ActiviteQuotidienne.this.mWD_data);
 					GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class).fWD_set(GWDFFEN_TQ_ActiviteQuotidienne.this.vWD_pBoCDL, WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("tq_activite_json").getProp(EWDPropriete.PROP_NOM));
 					GWDCPPG_Tool.fWD_pG_Toast(new WDChaineU("Enregistrement..."));

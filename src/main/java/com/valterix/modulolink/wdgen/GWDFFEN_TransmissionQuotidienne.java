@@ -9,40 +9,36 @@ import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 
-/**
- * Daily handover of one record, received as pBoCDL: one button per FEN_TQ_* window, BT_<x> opening
- * FEN_<x> with the same record.
- */
 public class GWDFFEN_TransmissionQuotidienne extends WDFenetre
 {
-	/** Window name suffix (BT_<x> opens FEN_<x>), caption, picture. */
-	static final String[][] THEMES = {
-		{"TQ_TransmissionParent", "Transmission des parents", "noun-down-arrow-bubble-591732.svg"},
-		{"TQ_HygieneChange", "Hygiène et changes", "pump-soap-solid.svg"},
-		{"TQ_Sommeil", "Sommeil", "bed-solid.svg"},
-		{"TQ_Repas", "Repas", "utensils-solid.svg"},
-		{"TQ_Traitement", "Traitement", "thermometer-solid.svg"},
-		{"TQ_ActiviteQuotidienne", "Activité quotidienne", "puzzle-piece-solid.svg"},
-		{"TQ_MomentDeVie", "Moment de vie", "camera-solid.svg"},
-		{"TQ_TransmissionProfessionnel", "Transmission des professionnels", "noun-up-arrow-bubble-591730.svg"}
-	};
-
 	public WDObjet vWD_pBoCDL = WDVarNonAllouee.ref;
 
 	public GWDLB_Enfant mWD_LB_Enfant;
-	public GWDBT_Theme[] mWD_BT = new GWDBT_Theme[THEMES.length];
+	public GWDBT_TQ_TransmissionParent mWD_BT_TQ_TransmissionParent;
+	public GWDBT_TQ_HygieneChange mWD_BT_TQ_HygieneChange;
+	public GWDBT_TQ_Sommeil mWD_BT_TQ_Sommeil;
+	public GWDBT_TQ_Repas mWD_BT_TQ_Repas;
+	public GWDBT_TQ_Traitement mWD_BT_TQ_Traitement;
+	public GWDBT_TQ_ActiviteQuotidienne mWD_BT_TQ_ActiviteQuotidienne;
+	public GWDBT_TQ_MomentDeVie mWD_BT_TQ_MomentDeVie;
+	public GWDBT_TQ_TransmissionProfessionnel mWD_BT_TQ_TransmissionProfessionnel;
 
 	@Override
 	public void declarerGlobale(WDObjet[] parametre)
 	{
 		super.declarerGlobale(parametre, 1, 1);
-		vWD_pBoCDL = (parametre != null && parametre.length > 0) ? parametre[0] : null;
+		// Déclaration des paramètres
+		int ivWD_P_0 = 0;
+		if ((parametre != null ? parametre.length : 0) > ivWD_P_0) {
+			vWD_pBoCDL = parametre[ivWD_P_0];
+		} else {
+			vWD_pBoCDL = null;
+		}
 		super.ajouterVariableGlobale("pBoCDL", vWD_pBoCDL = WDParametre.traiterParametreClasse(vWD_pBoCDL, 1, GWDCsCDL.class, 36, 0));
 	}
 
@@ -51,9 +47,7 @@ public class GWDFFEN_TransmissionQuotidienne extends WDFenetre
 	{
 		super.init();
 		try {
-			GWDCsCDL cdl = vWD_pBoCDL.checkType(GWDCsCDL.class);
-			GWDCsEnfant enfant = cdl.mWD__Enfant.checkType(GWDCsEnfant.class);
-			mWD_LB_Enfant.setValeur(enfant.mWD_prenom.opPlus(" ").opPlus(enfant.mWD_nom).opPlus(" - ").opPlus(WDAPIDate.dateVersChaine(cdl.mWD_date)));
+			mWD_LB_Enfant.setValeur(vWD_pBoCDL.checkType(GWDCsCDL.class).mWD__Enfant.checkType(GWDCsEnfant.class).mWD_prenom.opPlus(" ").opPlus(vWD_pBoCDL.checkType(GWDCsCDL.class).mWD__Enfant.checkType(GWDCsEnfant.class).mWD_nom).opPlus(" - ").opPlus(WDAPIDate.dateVersChaine(vWD_pBoCDL.checkType(GWDCsCDL.class).mWD_date)));
 		} catch (WDErreurNonFatale e) { e.catch_GEN();
 		} catch (WDException e) { e.catch_GEN();
 		}
@@ -63,9 +57,14 @@ public class GWDFFEN_TransmissionQuotidienne extends WDFenetre
 	protected void creerChamps()
 	{
 		mWD_LB_Enfant = new GWDLB_Enfant();
-		for (int i = 0; i < THEMES.length; i++) {
-			mWD_BT[i] = new GWDBT_Theme(THEMES[i][0], THEMES[i][1], THEMES[i][2]);
-		}
+		mWD_BT_TQ_TransmissionParent = new GWDBT_TQ_TransmissionParent();
+		mWD_BT_TQ_HygieneChange = new GWDBT_TQ_HygieneChange();
+		mWD_BT_TQ_Sommeil = new GWDBT_TQ_Sommeil();
+		mWD_BT_TQ_Repas = new GWDBT_TQ_Repas();
+		mWD_BT_TQ_Traitement = new GWDBT_TQ_Traitement();
+		mWD_BT_TQ_ActiviteQuotidienne = new GWDBT_TQ_ActiviteQuotidienne();
+		mWD_BT_TQ_MomentDeVie = new GWDBT_TQ_MomentDeVie();
+		mWD_BT_TQ_TransmissionProfessionnel = new GWDBT_TQ_TransmissionProfessionnel();
 	}
 
 	@Override
@@ -77,10 +76,22 @@ public class GWDFFEN_TransmissionQuotidienne extends WDFenetre
 		activerEcoute();
 		mWD_LB_Enfant.initialiserObjet();
 		ajouter("LB_Enfant", mWD_LB_Enfant);
-		for (GWDBT_Theme bouton : mWD_BT) {
-			bouton.initialiserObjet();
-			ajouter(bouton.getNom(), bouton);
-		}
+		mWD_BT_TQ_TransmissionParent.initialiserObjet();
+		ajouter("BT_TQ_TransmissionParent", mWD_BT_TQ_TransmissionParent);
+		mWD_BT_TQ_HygieneChange.initialiserObjet();
+		ajouter("BT_TQ_HygieneChange", mWD_BT_TQ_HygieneChange);
+		mWD_BT_TQ_Sommeil.initialiserObjet();
+		ajouter("BT_TQ_Sommeil", mWD_BT_TQ_Sommeil);
+		mWD_BT_TQ_Repas.initialiserObjet();
+		ajouter("BT_TQ_Repas", mWD_BT_TQ_Repas);
+		mWD_BT_TQ_Traitement.initialiserObjet();
+		ajouter("BT_TQ_Traitement", mWD_BT_TQ_Traitement);
+		mWD_BT_TQ_ActiviteQuotidienne.initialiserObjet();
+		ajouter("BT_TQ_ActiviteQuotidienne", mWD_BT_TQ_ActiviteQuotidienne);
+		mWD_BT_TQ_MomentDeVie.initialiserObjet();
+		ajouter("BT_TQ_MomentDeVie", mWD_BT_TQ_MomentDeVie);
+		mWD_BT_TQ_TransmissionProfessionnel.initialiserObjet();
+		ajouter("BT_TQ_TransmissionProfessionnel", mWD_BT_TQ_TransmissionProfessionnel);
 		terminerInitialisation();
 	}
 
@@ -105,7 +116,6 @@ public class GWDFFEN_TransmissionQuotidienne extends WDFenetre
 			setFenetre(GWDFFEN_TransmissionQuotidienne.this.getWDFenetreThis());
 			super.setNom("LB_Enfant");
 			super.setType(3);
-			super.setLibelle("");
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -116,26 +126,16 @@ public class GWDFFEN_TransmissionQuotidienne extends WDFenetre
 		}
 	}
 
-	class GWDBT_Theme extends WDBouton
+	class GWDBT_TQ_TransmissionParent extends WDBouton
 	{
-		private final String m_sTheme, m_sLibelle, m_sImage;
-
-		GWDBT_Theme(String theme, String libelle, String image)
-		{
-			m_sTheme = theme;
-			m_sLibelle = libelle;
-			m_sImage = image;
-		}
-
 		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			setFenetre(GWDFFEN_TransmissionQuotidienne.this.getWDFenetreThis());
-			super.setNom("BT_" + m_sTheme);
+			super.setNom("BT_TQ_TransmissionParent");
 			super.setType(4);
-			super.setLibelle(m_sLibelle);
-			super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Fenetres\\" + m_sImage, 0, 1, 1, null, null, null);
+			super.setLibelle("Transmission des parents");
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -145,7 +145,231 @@ public class GWDFFEN_TransmissionQuotidienne extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			try {
-				WDAPIFenetre.ouvreFille(new WDChaineU("FEN_" + m_sTheme), GWDFFEN_TransmissionQuotidienne.this.vWD_pBoCDL);
+				WDAPIFenetre.ouvreFille(GWDPModuloLink.getInstance().mWD_FEN_TQ_TransmissionParent, GWDFFEN_TransmissionQuotidienne.this.vWD_pBoCDL);
+			} catch (WDErreurNonFatale e) { e.catch_GEN();
+			} catch (WDException e) { e.catch_GEN();
+			}
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDBT_TQ_HygieneChange extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_TransmissionQuotidienne.this.getWDFenetreThis());
+			super.setNom("BT_TQ_HygieneChange");
+			super.setType(4);
+			super.setLibelle("Hygiène et changes");
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try {
+				WDAPIFenetre.ouvreFille(GWDPModuloLink.getInstance().mWD_FEN_TQ_HygieneChange, GWDFFEN_TransmissionQuotidienne.this.vWD_pBoCDL);
+			} catch (WDErreurNonFatale e) { e.catch_GEN();
+			} catch (WDException e) { e.catch_GEN();
+			}
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDBT_TQ_Sommeil extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_TransmissionQuotidienne.this.getWDFenetreThis());
+			super.setNom("BT_TQ_Sommeil");
+			super.setType(4);
+			super.setLibelle("Sommeil");
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try {
+				WDAPIFenetre.ouvreFille(GWDPModuloLink.getInstance().mWD_FEN_TQ_Sommeil, GWDFFEN_TransmissionQuotidienne.this.vWD_pBoCDL);
+			} catch (WDErreurNonFatale e) { e.catch_GEN();
+			} catch (WDException e) { e.catch_GEN();
+			}
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDBT_TQ_Repas extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_TransmissionQuotidienne.this.getWDFenetreThis());
+			super.setNom("BT_TQ_Repas");
+			super.setType(4);
+			super.setLibelle("Repas");
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try {
+				WDAPIFenetre.ouvreFille(GWDPModuloLink.getInstance().mWD_FEN_TQ_Repas, GWDFFEN_TransmissionQuotidienne.this.vWD_pBoCDL);
+			} catch (WDErreurNonFatale e) { e.catch_GEN();
+			} catch (WDException e) { e.catch_GEN();
+			}
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDBT_TQ_Traitement extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_TransmissionQuotidienne.this.getWDFenetreThis());
+			super.setNom("BT_TQ_Traitement");
+			super.setType(4);
+			super.setLibelle("Traitement");
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try {
+				WDAPIFenetre.ouvreFille(GWDPModuloLink.getInstance().mWD_FEN_TQ_Traitement, GWDFFEN_TransmissionQuotidienne.this.vWD_pBoCDL);
+			} catch (WDErreurNonFatale e) { e.catch_GEN();
+			} catch (WDException e) { e.catch_GEN();
+			}
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDBT_TQ_ActiviteQuotidienne extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_TransmissionQuotidienne.this.getWDFenetreThis());
+			super.setNom("BT_TQ_ActiviteQuotidienne");
+			super.setType(4);
+			super.setLibelle("Activité quotidienne");
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try {
+				WDAPIFenetre.ouvreFille(GWDPModuloLink.getInstance().mWD_FEN_TQ_ActiviteQuotidienne, GWDFFEN_TransmissionQuotidienne.this.vWD_pBoCDL);
+			} catch (WDErreurNonFatale e) { e.catch_GEN();
+			} catch (WDException e) { e.catch_GEN();
+			}
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDBT_TQ_MomentDeVie extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_TransmissionQuotidienne.this.getWDFenetreThis());
+			super.setNom("BT_TQ_MomentDeVie");
+			super.setType(4);
+			super.setLibelle("Moment de vie");
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try {
+				WDAPIFenetre.ouvreFille(GWDPModuloLink.getInstance().mWD_FEN_TQ_MomentDeVie, GWDFFEN_TransmissionQuotidienne.this.vWD_pBoCDL);
+			} catch (WDErreurNonFatale e) { e.catch_GEN();
+			} catch (WDException e) { e.catch_GEN();
+			}
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDBT_TQ_TransmissionProfessionnel extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_TransmissionQuotidienne.this.getWDFenetreThis());
+			super.setNom("BT_TQ_TransmissionProfessionnel");
+			super.setType(4);
+			super.setLibelle("Transmission des professionnels");
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try {
+				WDAPIFenetre.ouvreFille(GWDPModuloLink.getInstance().mWD_FEN_TQ_TransmissionProfessionnel, GWDFFEN_TransmissionQuotidienne.this.vWD_pBoCDL);
 			} catch (WDErreurNonFatale e) { e.catch_GEN();
 			} catch (WDException e) { e.catch_GEN();
 			}

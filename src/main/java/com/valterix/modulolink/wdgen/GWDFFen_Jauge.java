@@ -8,7 +8,6 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.jauge.WDJauge;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 
@@ -40,7 +39,6 @@ public class GWDFFen_Jauge extends WDFenetre
 	{
 		mWD_LB_MessageJauge = new GWDLB_MessageJauge();
 		mWD_Jauge = new GWDJauge();
-		mWD_IM_Sablier = new GWDIM_Sablier();
 		mWD_LB_MessageJaugeInfinie = new GWDLB_MessageJaugeInfinie();
 	}
 
@@ -57,9 +55,6 @@ public class GWDFFen_Jauge extends WDFenetre
 
 		mWD_Jauge.initialiserObjet();
 		super.ajouter("Jauge", mWD_Jauge);
-
-		mWD_IM_Sablier.initialiserObjet();
-		super.ajouter("IM_Sablier", mWD_IM_Sablier);
 
 		mWD_LB_MessageJaugeInfinie.initialiserObjet();
 		super.ajouter("LB_MessageJaugeInfinie", mWD_LB_MessageJaugeInfinie);
@@ -83,8 +78,6 @@ public class GWDFFen_Jauge extends WDFenetre
 
 	public GWDJauge mWD_Jauge;
 
-	public GWDIM_Sablier mWD_IM_Sablier;
-
 	public GWDLB_MessageJaugeInfinie mWD_LB_MessageJaugeInfinie;
 
 	@Override
@@ -102,7 +95,6 @@ public class GWDFFen_Jauge extends WDFenetre
 			super.setFenetre(GWDFFen_Jauge.this.getWDFenetreThis());
 			super.setNom("LB_MessageJauge");
 			super.setType(3);
-			super.setLibelle("");
 			super.setPlan(1);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -124,31 +116,7 @@ public class GWDFFen_Jauge extends WDFenetre
 			super.setFenetre(GWDFFen_Jauge.this.getWDFenetreThis());
 			super.setNom("Jauge");
 			super.setType(10);
-			super.setLibelle("");
 			super.setPlan(1);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-		}
-	}
-
-	class GWDIM_Sablier extends WDChampImage
-	{
-
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFen_Jauge.this.getWDFenetreThis());
-			super.setNom("IM_Sablier");
-			super.setType(30001);
-			super.setValeurInitiale(
-					"C:\\Mes Projets Mobile\\V29\\ModuloLink\\Images\\hourglass-half-solid.svg");
-			super.setPlan(2);
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -169,7 +137,6 @@ public class GWDFFen_Jauge extends WDFenetre
 			super.setFenetre(GWDFFen_Jauge.this.getWDFenetreThis());
 			super.setNom("LB_MessageJaugeInfinie");
 			super.setType(3);
-			super.setLibelle("");
 			super.setPlan(2);
 			activerEcoute();
 			super.terminerInitialisation();

@@ -151,7 +151,6 @@ public class GWDFFen_Parametrage extends WDFenetre
 			super.setNom("SAI_Url");
 			super.setType(20001);
 			super.setLibelle("Adresse de l'API Modulo");
-			super.setValeurInitiale("");
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -173,7 +172,6 @@ public class GWDFFen_Parametrage extends WDFenetre
 			super.setNom("SAI_Domaine");
 			super.setType(20001);
 			super.setLibelle("Domaine");
-			super.setValeurInitiale("");
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -195,7 +193,6 @@ public class GWDFFen_Parametrage extends WDFenetre
 			super.setNom("SAI_Login");
 			super.setType(20001);
 			super.setLibelle("Utilisateur de l'API");
-			super.setValeurInitiale("");
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -217,7 +214,6 @@ public class GWDFFen_Parametrage extends WDFenetre
 			super.setNom("SAI_MotDePasse");
 			super.setType(20001);
 			super.setLibelle("Mot de passe de l'API");
-			super.setValeurInitiale("");
 			super.setMotDePasse(true);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -314,7 +310,6 @@ public class GWDFFen_Parametrage extends WDFenetre
 			super.setNom("SAI_NomDevice");
 			super.setType(20001);
 			super.setLibelle("Nom de l'appareil");
-			super.setValeurInitiale("");
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -395,7 +390,6 @@ public class GWDFFen_Parametrage extends WDFenetre
 			super.setNom("SAI_DepotMAJ");
 			super.setType(20001);
 			super.setLibelle("Dépôt des mises à jour");
-			super.setValeurInitiale("");
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -417,7 +411,6 @@ public class GWDFFen_Parametrage extends WDFenetre
 			super.setNom("BT_Enregistrer");
 			super.setType(4);
 			super.setLibelle("Enregistrer");
-			super.setImage("C:\\Mes Projets Mobile\\V29\\ModuloLink\\Gabarits\\WM\\210 Material Design Green\\Material Design Green_Pict_Save_16_5.png", 0, 1, 1, null, null, null);
 			activerEcoute();
 			super.terminerInitialisation();
 		}

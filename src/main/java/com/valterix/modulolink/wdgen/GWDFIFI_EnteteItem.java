@@ -151,7 +151,6 @@ public class GWDFIFI_EnteteItem extends WDFenetreInterne
 			super.setFenetre(GWDFIFI_EnteteItem.this.getWDFenetreThis());
 			super.setNom("IM_Picto");
 			super.setType(30001);
-			super.setValeurInitiale("");
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -172,7 +171,6 @@ public class GWDFIFI_EnteteItem extends WDFenetreInterne
 			super.setFenetre(GWDFIFI_EnteteItem.this.getWDFenetreThis());
 			super.setNom("LB_Titre");
 			super.setType(3);
-			super.setLibelle("");
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -193,7 +191,6 @@ public class GWDFIFI_EnteteItem extends WDFenetreInterne
 			super.setFenetre(GWDFIFI_EnteteItem.this.getWDFenetreThis());
 			super.setNom("LB_Enfant");
 			super.setType(3);
-			super.setLibelle("");
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -214,7 +211,6 @@ public class GWDFIFI_EnteteItem extends WDFenetreInterne
 			super.setFenetre(GWDFIFI_EnteteItem.this.getWDFenetreThis());
 			super.setNom("LB_Date");
 			super.setType(3);
-			super.setLibelle("");
 			activerEcoute();
 			super.terminerInitialisation();
 		}

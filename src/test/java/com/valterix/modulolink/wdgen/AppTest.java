@@ -14,9 +14,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPITableau;
+import fr.pcsoft.wdjava.api.WDAPIVariant;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.WDEcran;
 import standin.DepotServer;
 import standin.GeoServer;
@@ -87,5 +91,27 @@ public abstract class AppTest
 	protected static String dessus()
 	{
 		return WDEcran.getFenetreDessus().getNom();
+	}
+
+	/** A child's log of that date with a first food ("carotte"), saved by marie as FEN_DA_Diversification saves it (enregData). */
+	protected static void carnet(int idEnfant, WDObjet date)
+	{
+		GWDPModuloLink.vWD_user.checkType(GWDCsUtilisateur.class).mWD_login.setValeur("marie");
+		if (!WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("enfant"), WDAPIHF.getRubriqueSansCasseNiAccent("idenfant"), new WDEntier4(idEnfant)).getBoolean())
+		{
+			GWDCsEnfant enfant = new GWDCsEnfant();
+			enfant.mWD_idEnfant.setValeur(idEnfant);
+			GWDCBLL_MODULO_ENFANT.pWD__Instance.checkType(GWDCBLL_MODULO_ENFANT.class).fWD_set(enfant);
+		}
+		GWDCBLL_MODULO_CDL bll = GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class);
+		WDObjet cdl = bll.fWD_getByIdEnfantDate(new WDEntier4(idEnfant), date);
+		cdl.get("DA_diversification").setValeur(WDAPIVariant.jsonVersVariant(new WDChaineU("{\"carotte\":1}")));
+		WDAPITableau.tableauSupprimeTout(GWDCPPG_Modulo.vWD_tabBoFirstDA);
+		WDObjet i = WDAPITableau.tableauAjoute(GWDCPPG_Modulo.vWD_tabBoFirstDA);
+		GWDCPPG_Modulo.vWD_tabBoFirstDA.get(i).get("option").setValeur("carotte");
+		GWDCPPG_Modulo.vWD_tabBoFirstDA.get(i).get("value").setValeur(1);
+		WDObjet theme = WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("da_diversification_json").getProp(EWDPropriete.PROP_NOM);
+		bll.fWD_set(cdl, theme);
+		bll.fWD_setFirstDA(cdl, theme);
 	}
 }

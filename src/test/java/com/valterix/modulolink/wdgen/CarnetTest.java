@@ -12,7 +12,6 @@ import java.util.List;
 
 import org.junit.Test;
 
-
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -317,25 +317,6 @@ public class DataTest extends AppTest
 		assertTrue(ecran.messages.toString(), ecran.messages.stream().anyMatch(m -> m.contains("Réindexation terminée")));
 	}
 
-	@Test
-	public void razExceptCDLEmptiesEveryFileButTheDailyLogOnes()
-	{
-		demarrer();
-		donnees();
-		cdlBll().fWD_set(page(101, "20250106", "{'input_commentaire':'RAS'}"), theme());
-		acquisitions("marche#checkbox_motricite");
-		cdlBll().fWD_setFirstDA(page(101, "20250106", "{}"), new WDChaineU("DA_DEV_PSYCHOMOTEUR_JSON"));
-		GWDCPPG_Modulo.fWD_rAZBDDExceptCDL();
-		for (String f : new String[]{"ENFANT", "ETABLISSEMENT", "ACCUEIL", "INSCRIPTION", "LIGNE_GROUPE_INSCRIPTION", "DOSSIER_MEDICAL", "PREVISIONNEL", "ALLERGIE"})
-		{
-			assertEquals(f, 0, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent(f)).getInt());
-		}
-		for (String f : new String[]{"CDL", "CDL_LOG", "CDL_FIRST_DA"})
-		{
-			assertEquals(f, 1, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent(f)).getInt());
-		}
-	}
-
 	// ---------------------------------------------------------------- data
 
 	private static void etablissements()

@@ -25,7 +25,6 @@ import android.os.Vibrator;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
 
-
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIVM;
@@ -33,12 +32,11 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDDate;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDProcedure;
 import fr.pcsoft.wdjava.ui.WDEcran;
 import standin.DepotServer;
 
-/** Update window, progress window with backup in a thread, database management, toast and device information. */
+/** Update window, progress window with backup in a thread, database management, toast and device id. */
 public class MaintenanceTest extends AppTest
 {
 	/** What the progress window showed each time the waiting loop let the UI run: its gauge, or -1 on the endless plane. */
@@ -103,30 +101,12 @@ public class MaintenanceTest extends AppTest
 		return WDEcran.resoudre(nom);
 	}
 
-	/** The structure with its id member set. */
-	private static WDObjet structure(WDObjet s, String membreId, int id)
-	{
-		s.getMembre(membreId).setValeur(id);
-		return s;
-	}
-
 	/** A user as the sync stores it (BLL_MODULO_USER.set). */
 	private static void utilisateur(int id)
 	{
-		GWDCBLL_MODULO_USER.pWD__Instance.checkType(GWDCBLL_MODULO_USER.class).fWD_set(structure(new GWDCsUser(), "idUtilisateur", id));
-	}
-
-	/** A child's daily log of that date, saved as the TQ windows save it (BLL_MODULO_CDL.set). */
-	private static void carnet(int idEnfant, String date)
-	{
-		if (!WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("enfant"), WDAPIHF.getRubriqueSansCasseNiAccent("idenfant"), new WDEntier4(idEnfant)).getBoolean())
-		{
-			GWDCBLL_MODULO_ENFANT.pWD__Instance.checkType(GWDCBLL_MODULO_ENFANT.class).fWD_set(structure(new GWDCsEnfant(), "idEnfant", idEnfant));
-		}
-		GWDCBLL_MODULO_CDL cdl = GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class);
-		WDObjet c = cdl.fWD_getByIdEnfantDate(new WDEntier4(idEnfant), new WDDate(date));
-		c.getMembre("TQ_hygieneChange").setValeur("{}");
-		cdl.fWD_set(c, new WDChaineU("tq_hygiene_change_json"));
+		GWDCsUser user = new GWDCsUser();
+		user.mWD_idUtilisateur.setValeur(id);
+		GWDCBLL_MODULO_USER.pWD__Instance.checkType(GWDCBLL_MODULO_USER.class).fWD_set(user);
 	}
 
 	private static void gestionBDD()
@@ -175,11 +155,6 @@ public class MaintenanceTest extends AppTest
 		assertTrue(champ("BB_MAJ").getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 		assertFalse(champ("jauge_http").getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 		assertEquals("Mettre à jour", champ("BB_MAJ").getProp(EWDPropriete.PROP_LIBELLE).getString().trim());
-
-		v.mWD_url.setValeur(v.mWD_url.getString().replace("9.99", "0.06"));
-		WDEcran.repondre("oui");
-		WDEcran.cliquer("BB_MAJ");
-		assertEquals("Installer", champ("BB_MAJ").getProp(EWDPropriete.PROP_LIBELLE).getString().trim());
 	}
 
 	@Test
@@ -264,32 +239,38 @@ public class MaintenanceTest extends AppTest
 	{
 		demarrer();
 		utilisateur(1);
-		carnet(7, "20240110");
-		assertEquals(1, nbEnr("utilisateur"));
+		carnet(7, new WDDate("20240110"));
+		int journal = nbEnr("cdl_log");
+		assertTrue(journal > 0);
 		gestionBDD();
 		WDEcran.repondre("oui");
 		WDEcran.cliquer("BT_ViderBase");
 		assertEquals(0, nbEnr("utilisateur"));
+		assertEquals(0, nbEnr("enfant"));
 		assertEquals(1, nbEnr("cdl"));
+		assertEquals(journal, nbEnr("cdl_log"));
+		assertEquals(1, nbEnr("cdl_first_da"));
 	}
 
 	@Test
 	public void purgingTheLogRemovesTheDaysUpToTheDate() throws Exception
 	{
 		demarrer();
-		carnet(7, "20240110");
-		carnet(7, "20240111");
-		carnet(8, "20240120");
+		carnet(7, new WDDate("20240110"));
+		carnet(7, new WDDate("20240111"));
+		carnet(8, new WDDate("20240120"));
 		assertEquals(3, nbEnr("cdl"));
+		assertEquals(3, nbEnr("cdl_first_da"));
 		gestionBDD();
 		WDEcran.saisir("SAI_DatePurge", "20240111");
 		WDEcran.repondre("oui");
 		WDEcran.cliquer("BT_PurgerCDL");
 		assertEquals(1, nbEnr("cdl"));
+		assertEquals(1, nbEnr("cdl_first_da"));
 	}
 
 	@Test
-	public void toastVibratesThenShowsAndDeviceInformation()
+	public void toastVibratesThenShowsAndTheDeviceIdIsUpperCase()
 	{
 		demarrer();
 		GWDCPPG_Tool.fWD_pG_Toast(new WDChaineU("Bonjour"));

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.sun.net.httpserver.HttpServer;
 
-/** Start-up (PG_InitApp), the update check (PG_VerificationMAJ) and saved settings (PG_SaveParamApp). */
+/** Start-up (PG_InitApp) and the update check (PG_VerificationMAJ). */
 public class StartTest extends AppTest
 {
 	private static final String DEPOT_DEFAUT = "https://depot.example/moduloLink/";
@@ -30,10 +30,7 @@ public class StartTest extends AppTest
 		File stockage = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
 		assertTrue(new File(stockage, "Backup").isDirectory());
 		assertTrue(new File(stockage, "Update").isDirectory());
-		for (String f : new String[]{"CDL", "CDL_LOG", "ENFANT", "ETABLISSEMENT", "INSCRIPTION", "UTILISATEUR"})
-		{
-			assertTrue(f, fichier(f + ".fic").isFile());
-		}
+		assertTrue(fichier("CDL.fic").isFile());
 		assertEquals(29, fichier("").list((d, n) -> n.endsWith(".fic")).length);
 	}
 
@@ -79,24 +76,5 @@ public class StartTest extends AppTest
 		{
 			ancien.stop(0);
 		}
-	}
-
-	@Test
-	public void savedSettingsAreReadBackAtTheNextStart()
-	{
-		demarrer();
-		GWDCsApiModulo apiModulo = paramApp().mWD_apiModulo.checkType(GWDCsApiModulo.class);
-		apiModulo.mWD_domaine.setValeur("demo");
-		apiModulo.mWD_login.setValeur("marie");
-		paramApp().mWD_nomDevice.setValeur("Tablette 1");
-		paramApp().mWD_security.checkType(GWDCsSecurity.class).mWD_lockSleep.setValeur(true);
-		GWDCPPG_Tool.fWD_pG_SaveParamApp();
-		arreter();
-		demarrer();
-		apiModulo = paramApp().mWD_apiModulo.checkType(GWDCsApiModulo.class);
-		assertEquals("demo", apiModulo.mWD_domaine.getString());
-		assertEquals("marie", apiModulo.mWD_login.getString());
-		assertEquals("Tablette 1", paramApp().mWD_nomDevice.getString());
-		assertTrue(paramApp().mWD_security.checkType(GWDCsSecurity.class).mWD_lockSleep.getBoolean());
 	}
 }

@@ -25,9 +25,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.api.WDAPITableau;
-import fr.pcsoft.wdjava.api.WDAPIVariant;
-import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -67,21 +64,6 @@ public class SyncTest extends AppTest
 	private static GWDCsToken jeton()
 	{
 		return paramApp().mWD_apiModulo.checkType(GWDCsApiModulo.class).mWD_token.checkType(GWDCsToken.class);
-	}
-
-	/** Today's log of child 101 with a first food, saved as FEN_DA_Diversification saves it (enregData). */
-	private static void carnet()
-	{
-		GWDPModuloLink.vWD_user.checkType(GWDCsUtilisateur.class).mWD_login.setValeur("marie");
-		GWDCBLL_MODULO_CDL bll = GWDCBLL_MODULO_CDL.pWD__Instance.checkType(GWDCBLL_MODULO_CDL.class);
-		WDObjet cdl = bll.fWD_getByIdEnfantDate(new WDEntier4(101), WDAPIDate.dateSys());
-		cdl.get("DA_diversification").setValeur(WDAPIVariant.jsonVersVariant(new WDChaineU("{\"carotte\":1}")));
-		WDObjet i = WDAPITableau.tableauAjoute(GWDCPPG_Modulo.vWD_tabBoFirstDA);
-		GWDCPPG_Modulo.vWD_tabBoFirstDA.get(i).get("option").setValeur("carotte");
-		GWDCPPG_Modulo.vWD_tabBoFirstDA.get(i).get("value").setValeur(1);
-		WDObjet theme = WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("da_diversification_json").getProp(EWDPropriete.PROP_NOM);
-		bll.fWD_set(cdl, theme);
-		bll.fWD_setFirstDA(cdl, theme);
 	}
 
 	private static void envoyer()
@@ -158,7 +140,7 @@ public class SyncTest extends AppTest
 	public void syncToServerSendsTheUnsentLogsOnce() throws IOException
 	{
 		synchroniser("modulo1");
-		carnet();
+		carnet(101, WDAPIDate.dateSys());
 		int avant = ModuloApiServer.cdlRecus().size();
 		ecran.messages.clear();
 		WDEcran.fermerDessus();
@@ -181,7 +163,7 @@ public class SyncTest extends AppTest
 	public void aRefusedTokenIsClearedAndNothingIsSentWithoutOne() throws IOException
 	{
 		synchroniser("modulo1");
-		carnet();
+		carnet(101, WDAPIDate.dateSys());
 		int avant = ModuloApiServer.cdlRecus().size();
 		jeton().mWD_auth.setValeur("perime");
 		ecran.messages.clear();
@@ -203,7 +185,7 @@ public class SyncTest extends AppTest
 	public void anExpiredAuthTokenIsSentWithTheRefreshTokenAndTheRenewedOnesAreSaved() throws IOException
 	{
 		synchroniser("modulo1");
-		carnet();
+		carnet(101, WDAPIDate.dateSys());
 		String refresh = jeton().mWD_refresh.getString();
 		Headers[] recus = new Headers[1];
 		HttpServer serveur = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

@@ -1,9 +1,9 @@
 // Stand-in for the runtime's FOR ALL STRING walk, written from its callers in the app.
 package fr.pcsoft.wdjava.core.parcours.chaine;
 
-import java.util.ArrayList;
 import java.util.List;
 
+import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -14,7 +14,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
  * progress. An empty text gives no piece; the last option (always 2) is not used.
  */
 public class WDParcoursSousChaine implements IWDParcours {
-    private final List<String> m_morceaux = new ArrayList<>();
+    private final List<String> m_morceaux;
     private final WDObjet m_variable;
     private final WDObjet m_position;
     private int m_rang;
@@ -22,13 +22,7 @@ public class WDParcoursSousChaine implements IWDParcours {
     private WDParcoursSousChaine(WDObjet variable, WDObjet position, String texte, String separateur) {
         m_variable = variable;
         m_position = position;
-        if (!texte.isEmpty()) {
-            int debut = 0;
-            for (int i; (i = texte.indexOf(separateur, debut)) >= 0 && !separateur.isEmpty(); debut = i + separateur.length()) {
-                m_morceaux.add(texte.substring(debut, i));
-            }
-            m_morceaux.add(texte.substring(debut));
-        }
+        m_morceaux = texte.isEmpty() ? List.of() : WDAPIChaine.decouper(texte, separateur);
     }
 
     public static IWDParcours pourTout(WDChaineU variable, WDObjet position, WDObjet filtre, WDObjet texte, String separateur, int options) {

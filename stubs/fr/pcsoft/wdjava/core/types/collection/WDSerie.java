@@ -32,21 +32,6 @@ public class WDSerie extends WDObjet {
     }
 
     @Override
-    public boolean isNull() {
-        return false;
-    }
-
-    @Override
-    public boolean isNumerique() {
-        return false;
-    }
-
-    @Override
-    public boolean isChaine() {
-        return false;
-    }
-
-    @Override
     public String getString() {
         StringBuilder b = new StringBuilder();
         for (WDObjet o : m_elements) b.append(b.length() == 0 ? "" : "\t").append(o.getString());

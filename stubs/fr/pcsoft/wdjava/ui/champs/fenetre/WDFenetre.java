@@ -5,9 +5,7 @@
 // what ouvre returns.
 package fr.pcsoft.wdjava.ui.champs.fenetre;
 
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
@@ -22,7 +20,6 @@ import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 
 public abstract class WDFenetre extends WDChamp
 {
-	private final Map<String, WDObjet> variablesGlobales = new LinkedHashMap<>();
 	private WDMenuPrincipal menu;
 	private boolean construite;
 	private boolean ouverte;
@@ -75,15 +72,9 @@ public abstract class WDFenetre extends WDChamp
 		return this;
 	}
 
+	/** The generated code declares its globals here; the window's code reaches them as fields. */
 	protected void ajouterVariableGlobale(String nomVariable, WDObjet variable)
 	{
-		variablesGlobales.put(nomVariable, variable);
-	}
-
-	/** A global variable of the window by name, or null. */
-	public WDObjet getVariableGlobale(String nomVariable)
-	{
-		return variablesGlobales.get(nomVariable);
 	}
 
 	protected void ajouterActionBar(WDActionBar actionBar)

@@ -17,11 +17,6 @@ public class WDChampFenetreInterne extends WDChamp
 		source = fi;
 	}
 
-	public WDFenetreInterne getSource()
-	{
-		return source;
-	}
-
 	/** Name of the internal window shown at first; the app leaves it empty and sets it in init. */
 	public void setFenetreInterne(String nomFenetreInterne)
 	{

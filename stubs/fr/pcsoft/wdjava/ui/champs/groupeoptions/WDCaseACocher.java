@@ -20,15 +20,10 @@ public class WDCaseACocher extends WDChamp
 	}
 
 	/** What a user types for ticked: x, 1, oui, yes, vrai, true; anything else unticks. */
-	static boolean lireCoche(String texte)
-	{
-		return texte.trim().toLowerCase().matches("x|1|oui|yes|vrai|true");
-	}
-
 	@Override
 	protected void saisirValeur(String texte)
 	{
-		setValeur(new WDBooleen(lireCoche(texte)));
+		setValeur(new WDBooleen(texte.trim().toLowerCase().matches("x|1|oui|yes|vrai|true")));
 	}
 
 	@Override

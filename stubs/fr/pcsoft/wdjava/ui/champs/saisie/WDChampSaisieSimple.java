@@ -17,7 +17,6 @@ public class WDChampSaisieSimple extends WDChamp
 		formatMemorise = format;
 	}
 
-	@Override
 	public void setMotDePasse(boolean b)
 	{
 		motDePasse = b;

@@ -44,11 +44,6 @@ public class WDTableauSimple extends WDObjet {
         for (int i = 0; i < m_dimensions[0]; i++) m_elements.add(creerElement());
     }
 
-    /** True when the array variable is local to its procedure (overridden by the app). */
-    public boolean isInstanceLocale() {
-        return false;
-    }
-
     /** A new default element (a row for 2 dimensions). */
     public WDObjet creerElement() {
         if (m_nbDimensions > 1) {
@@ -77,21 +72,6 @@ public class WDTableauSimple extends WDObjet {
     @Override
     public int getTypeWL() {
         return TYPE_TABLEAU;
-    }
-
-    @Override
-    public boolean isNull() {
-        return false;
-    }
-
-    @Override
-    public boolean isNumerique() {
-        return false;
-    }
-
-    @Override
-    public boolean isChaine() {
-        return false;
     }
 
     @Override
