@@ -213,7 +213,7 @@ public class GWDFFEN_CarnetLiaison extends WDFenetre
 			super.clicSurBoutonGauche();
 			try {
 				WDObjet vWD_boEtablissement = WDAPIFenetre.ouvre(GWDPModuloLink.getInstance().mWD_FEN_SelectionEtablissement);
-				if (vWD_boEtablissement instanceof GWDCsEtablissement) {
+				if (vWD_boEtablissement.getProp(EWDPropriete.PROP_TYPE).opEgal(36, 0)) {
 					vWD_gIdEtablissement.setValeur(vWD_boEtablissement.checkType(GWDCsEtablissement.class).mWD_idEtablissement);
 					mWD_LB_Etablissement.setValeur(vWD_boEtablissement.checkType(GWDCsEtablissement.class).mWD_designation);
 					fWD_chargerEnfants();
@@ -270,7 +270,7 @@ public class GWDFFEN_CarnetLiaison extends WDFenetre
 			super.clicSurBoutonGauche();
 			try {
 				WDObjet vWD_boGroupe = WDAPIFenetre.ouvre(GWDPModuloLink.getInstance().mWD_FEN_SelectionGroupe);
-				if (vWD_boGroupe instanceof GWDCsGroupeInscription) {
+				if (vWD_boGroupe.getProp(EWDPropriete.PROP_TYPE).opEgal(36, 0)) {
 					vWD_gIdGroupe.setValeur(vWD_boGroupe.checkType(GWDCsGroupeInscription.class).mWD_idGroupeInscription);
 					mWD_LB_Groupe.setValeur(vWD_boGroupe.checkType(GWDCsGroupeInscription.class).mWD_designation);
 					fWD_chargerEnfants();
