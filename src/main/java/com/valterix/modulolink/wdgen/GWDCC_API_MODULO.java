@@ -250,7 +250,7 @@ public class GWDCC_API_MODULO extends fr.pcsoft.wdjava.core.poo.WDClasse {
                             retour.setValeur(fWD_traitementReponseHTTP(reponseHTTP,param0));
                         }
                     } else {
-                        retour.get("message").setValeur("");
+                        retour.get("msg").setValeur("");
                         retour.get("toast").setValeur("Veuillez saisir utilisateur et mot de passe");
                     }
                 } catch(fr.pcsoft.wdjava.core.erreur.WDException exception) {

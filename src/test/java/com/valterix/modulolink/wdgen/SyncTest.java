@@ -175,8 +175,7 @@ public class SyncTest extends AppTest
 
 		ecran.messages.clear();
 		WDEcran.cliquer("BT_Envoyer");
-		// Not sent: C_API_MODULO's empty "message" (the member messageRetour reads) and the toast asking for the login.
-		assertEquals(List.of(""), ecran.messages);
+		assertEquals(List.of(), ecran.messages);
 		assertEquals("Veuillez saisir utilisateur et mot de passe", ShadowToast.getTextOfLatestToast());
 		assertEquals(avant, ModuloApiServer.cdlRecus().size());
 	}
