@@ -1,7 +1,13 @@
 // Stand-in for the runtime's JSON variable type and JSON text conversions, written from its callers in the app.
 package fr.pcsoft.wdjava.json;
 
+import java.io.IOException;
+import java.io.StringReader;
 import java.util.Base64;
+
+import com.google.gson.Strictness;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.core.WDMembreNomme;
@@ -137,12 +143,15 @@ public class WDJSON extends WDVariant {
 
     /** Parses JSON text; a syntax error raises a WL exception. */
     public static WDObjet analyser(String texte) {
-        Lecteur l = new Lecteur(texte);
-        l.blancs();
-        WDObjet v = l.valeur();
-        l.blancs();
-        if (l.i < texte.length()) throw l.erreur();
-        return v;
+        JsonReader l = new JsonReader(new StringReader(texte.startsWith("\uFEFF") ? texte.substring(1) : texte));
+        l.setStrictness(Strictness.STRICT);
+        try {
+            WDObjet v = lire(l);
+            if (l.peek() != JsonToken.END_DOCUMENT) throw new IOException("texte après la valeur");
+            return v;
+        } catch (IOException | IllegalStateException e) {
+            throw new WDException(WDErreur.ERR_JSON, "JSON invalide : " + e.getMessage());
+        }
     }
 
     /** Variant holding the parsed JSON text. */
@@ -150,128 +159,32 @@ public class WDJSON extends WDVariant {
         return new WDVariant(analyser(texte));
     }
 
-    private static final class Lecteur {
-        private final String s;
-        private int i;
-
-        Lecteur(String s) {
-            this.s = s.startsWith("\uFEFF") ? s.substring(1) : s;
-        }
-
-        WDException erreur() {
-            return new WDException(WDErreur.ERR_JSON, "JSON invalide à la position " + (i + 1) + ".");
-        }
-
-        void blancs() {
-            while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++;
-        }
-
-        WDObjet valeur() {
-            if (i >= s.length()) throw erreur();
-            char c = s.charAt(i);
-            switch (c) {
-                case '{': return objet();
-                case '[': return tableau();
-                case '"': return new WDChaineU(chaine());
-                case 't': mot("true"); return new WDBooleen(true);
-                case 'f': mot("false"); return new WDBooleen(false);
-                case 'n': mot("null"); return null;
-                default: return nombre();
-            }
-        }
-
-        void mot(String m) {
-            if (!s.startsWith(m, i)) throw erreur();
-            i += m.length();
-        }
-
-        WDObjet objet() {
-            WDObjetDynamique o = new WDObjetDynamique();
-            i++;
-            blancs();
-            if (i < s.length() && s.charAt(i) == '}') {
-                i++;
+    private static WDObjet lire(JsonReader l) throws IOException {
+        switch (l.peek()) {
+            case BEGIN_OBJECT:
+                WDObjetDynamique o = new WDObjetDynamique();
+                l.beginObject();
+                while (l.hasNext()) o.ajouterMembre(l.nextName(), lire(l));
+                l.endObject();
                 return o;
-            }
-            while (true) {
-                blancs();
-                if (i >= s.length() || s.charAt(i) != '"') throw erreur();
-                String nom = chaine();
-                blancs();
-                if (i >= s.length() || s.charAt(i) != ':') throw erreur();
-                i++;
-                blancs();
-                o.ajouterMembre(nom, valeur());
-                blancs();
-                if (i >= s.length()) throw erreur();
-                char c = s.charAt(i++);
-                if (c == '}') return o;
-                if (c != ',') throw erreur();
-            }
-        }
-
-        WDObjet tableau() {
-            WDTableauSimple t = new WDTableauSimple(1, new int[]{0}, 0, WDObjet.TYPE_VARIANT, 0);
-            i++;
-            blancs();
-            if (i < s.length() && s.charAt(i) == ']') {
-                i++;
+            case BEGIN_ARRAY:
+                WDTableauSimple t = new WDTableauSimple(1, new int[]{0}, 0, WDObjet.TYPE_VARIANT, 0);
+                l.beginArray();
+                while (l.hasNext()) t.getElements().add(new WDVariant(lire(l)));
+                l.endArray();
                 return t;
-            }
-            while (true) {
-                blancs();
-                t.getElements().add(new WDVariant(valeur()));
-                blancs();
-                if (i >= s.length()) throw erreur();
-                char c = s.charAt(i++);
-                if (c == ']') return t;
-                if (c != ',') throw erreur();
-            }
+            case STRING: return new WDChaineU(l.nextString());
+            case BOOLEAN: return new WDBooleen(l.nextBoolean());
+            case NULL: l.nextNull(); return null;
+            default: return nombre(l.nextString());
         }
+    }
 
-        String chaine() {
-            StringBuilder b = new StringBuilder();
-            i++;
-            while (true) {
-                if (i >= s.length()) throw erreur();
-                char c = s.charAt(i++);
-                if (c == '"') return b.toString();
-                if (c != '\\') {
-                    b.append(c);
-                    continue;
-                }
-                if (i >= s.length()) throw erreur();
-                char e = s.charAt(i++);
-                switch (e) {
-                    case 'n': b.append('\n'); break;
-                    case 'r': b.append('\r'); break;
-                    case 't': b.append('\t'); break;
-                    case 'b': b.append('\b'); break;
-                    case 'f': b.append('\f'); break;
-                    case 'u':
-                        if (i + 4 > s.length()) throw erreur();
-                        try {
-                            b.append((char) Integer.parseInt(s.substring(i, i + 4), 16));
-                        } catch (NumberFormatException x) {
-                            throw erreur();
-                        }
-                        i += 4;
-                        break;
-                    default: b.append(e);
-                }
-            }
+    private static WDObjet nombre(String n) {
+        if (n.matches("-?\\d+")) {
+            long l = Long.parseLong(n.length() > 18 ? "0" : n);
+            if (n.length() <= 18 && l == (int) l) return new WDEntier4((int) l);
         }
-
-        WDObjet nombre() {
-            int debut = i;
-            while (i < s.length() && "+-0123456789.eE".indexOf(s.charAt(i)) >= 0) i++;
-            String n = s.substring(debut, i);
-            if (!n.matches("-?\\d+(\\.\\d+)?([eE][+-]?\\d+)?")) throw erreur();
-            if (n.matches("-?\\d+")) {
-                long l = Long.parseLong(n.length() > 18 ? "0" : n);
-                if (n.length() <= 18 && l == (int) l) return new WDEntier4((int) l);
-            }
-            return new WDReel(Double.parseDouble(n));
-        }
+        return new WDReel(Double.parseDouble(n));
     }
 }
