@@ -223,7 +223,7 @@ public class GWDCC_API_MODULO extends fr.pcsoft.wdjava.core.poo.WDClasse {
                                                         2
                                                         );
                                     while(parcours.testParcours()) {
-                                        parametre_get.setValeur(parametre_get.opPlus(new fr.pcsoft.wdjava.core.types.WDChaineOptionnelle("&").opPlus(parcours.getVariableParcours().getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_NOM).opPlus("=").opPlus(parcours.getVariableParcours().getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VALEUR)))));
+                                        parametre_get.setValeur(parametre_get.opPlus(new fr.pcsoft.wdjava.core.types.WDChaineOptionnelle("&").opPlus(new fr.pcsoft.wdjava.core.types.WDChaineU(android.net.Uri.encode(parcours.getVariableParcours().getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_NOM).getString())).opPlus("=").opPlus(android.net.Uri.encode(parcours.getVariableParcours().getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VALEUR).getString())))));
                                     }
                                 }finally{
                                     // finParcours runs even if reading a member throws, so the
