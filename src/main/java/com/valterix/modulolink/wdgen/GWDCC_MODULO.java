@@ -272,9 +272,11 @@ public class GWDCC_MODULO extends WDClasse
 				WDAPIHF.hModifieStructure(new WDChaineU("*"),0);
 				return new WDBooleen(true);
 			} catch (WDErreurNonFatale errProd)  {
+				WDAPIHF.hOuvre(new WDChaineU("*"));
 				errProd.catch_GEN();
 				return errProd.getValeurRetour();
 			} catch (WDException exception)  {
+				WDAPIHF.hOuvre(new WDChaineU("*"));
 				exception.catch_GEN();
 				return exception.getValeurRetour();
 			}
