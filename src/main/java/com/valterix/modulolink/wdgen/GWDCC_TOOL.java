@@ -120,10 +120,10 @@ public class GWDCC_TOOL extends WDClasse
 							}
 							return  ((wdNMois__.opPlus(" mois et ").opPlus(wdNJour__).opPlus(" jours")));
 						} else {
-							if ( (wdChAge_ab.opSupEgal("000012") && wdChAge_ab.opInf("000036")) ) {
-								return  (wdNMois__);
+							if ( (wdChAge_ab.opSupEgal("000100") && wdChAge_ab.opInf("000300")) ) {
+								return  (((wdNAnnee__.opMult(12)).opPlus(wdNMois__)));
 							} else {
-								if ( (wdChAge_ab.opSupEgal("000036")) ) {
+								if ( (wdChAge_ab.opSupEgal("000300")) ) {
 									if ( (wdNAnnee__.opEgal(1,0)) ) {
 										wdChAff__.setValeur(wdNAnnee__.opPlus(" an"));
 									} else {

@@ -356,6 +356,7 @@ public class UtilTest extends AppTest
 		assertEquals("5 mois et 14 jours", age("20240101", "20240615", "LITTERAIRE"));
 		assertEquals("3 mois et 1 jour", age("20240101", "20240402", "LITTERAIRE"));
 		assertEquals("3 ans et 2 mois", age("20210401", "20240615", "LITTERAIRE"));
+		assertEquals("29", age("20220101", "20240615", "LITTERAIRE"));
 		assertEquals("38", age("20210401", "20240615", "EN MOIS"));
 		assertEquals("3", age("20210401", "20240615", "EN ANNEE"));
 		assertEquals("3 ans ", age("20210401", "20240415", "PRECIS"));
