@@ -273,10 +273,10 @@ public class GWDCC_UTIL extends WDClasse
 				while (parcoursTout.testParcours()) {
 					// Each element becomes {"id":..,"lib":..}. The two values are read by
 					// indirection on "xElement." plus the member names in pClentId and pClefLib,
-					// and they are inserted into the template as they are.
+					// and their backslashes and double quotes are escaped before insertion.
 					vtRET.setValeur(vtRET.opPlus(new WDChaineOptionnelle(",").opPlus(WDAPIChaine.chaineConstruit(vtMODELE, new String[] {
-							WDIndirection.get(new WDChaineU("xElement.").opPlus(pClentId), 5).getString(),
-							WDIndirection.get(new WDChaineU("xElement.").opPlus(pClefLib), 5).getString()
+							WDIndirection.get(new WDChaineU("xElement.").opPlus(pClentId), 5).getString().replace("\\", "\\\\").replace("\"", "\\\""),
+							WDIndirection.get(new WDChaineU("xElement.").opPlus(pClefLib), 5).getString().replace("\\", "\\\\").replace("\"", "\\\"")
 					}))));
 				}
 				} finally { if (parcoursTout != null) parcoursTout.finParcours(); ;}
@@ -379,7 +379,7 @@ public class GWDCC_UTIL extends WDClasse
 		initExecMethodeStatiqueClasse("AdresseMailValide", DESC);
 		try
 		{
-			return WDAPIChaine.verifieExpressionReguliere(WDAPIChaine.sansEspace(pMail), "[-+_.A-z0-9]+[@][-.A-z0-9]+[.][A-z]{2,}");
+			return WDAPIChaine.verifieExpressionReguliere(WDAPIChaine.sansEspace(pMail), "[-+_.A-Za-z0-9]+[@][-.A-Za-z0-9]+[.][A-Za-z]{2,}");
 		}
 		catch (WDErreurNonFatale e)
 		{
@@ -593,10 +593,9 @@ public class GWDCC_UTIL extends WDClasse
 				{
 					WDAPIFichier.fRepCree(pRepertoireDestination.getString());
 				}
-				// Every file of the destination folder ("*.*") is deleted before the archive is
-				// created, so the new archive is not removed, but anything already in that folder
-				// is lost on each call.
-				WDAPIFichier.fSupprime(WDAPIChaine.completeRep(pRepertoireDestination.getString()).opPlus("*.*").getString());
+				// An existing archive with the same path is deleted before the archive is
+				// created. Other files of the destination folder are kept.
+				WDAPIFichier.fSupprime(vtCheminZip.getString());
 				// zipCree returns 0 on success. Any other value is turned into a message by
 				// zipMsgErreur and returned in "data" with "result" false, and nothing is deleted.
 				vtResultatCreation.setValeur(WDAPIZip.zipCree(new WDChaineU("ZIP"), vtCheminZip.getString()));
@@ -888,7 +887,7 @@ public class GWDCC_UTIL extends WDClasse
 				if (pExtension.opEgal(".xls", 0) || pExtension.opEgal(".xlt", 0))  return new WDChaineU("application/vnd.ms-excel");
 				if (pExtension.opEgal(".ppt", 0) || pExtension.opEgal(".pot", 0))  return new WDChaineU("application/vnd.ms-powerpoint");
 				if (pExtension.opEgal(".docx", 0))  return new WDChaineU("application/vnd.openxmlformats-officedocument.wordprocessingml.document");
-				if (pExtension.opEgal(".dotx", 0))  return new WDChaineU("application/vnd.openxmlformats-officedocument.wordprocessingml.document");
+				if (pExtension.opEgal(".dotx", 0))  return new WDChaineU("application/vnd.openxmlformats-officedocument.wordprocessingml.template");
 				if (pExtension.opEgal(".xlsx", 0))  return new WDChaineU("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
 				if (pExtension.opEgal(".xltx", 0))  return new WDChaineU("application/vnd.openxmlformats-officedocument.spreadsheetml.template");
 				if (pExtension.opEgal(".pptx", 0))  return new WDChaineU("application/vnd.openxmlformats-officedocument.presentationml.presentation");
@@ -1162,7 +1161,7 @@ public class GWDCC_UTIL extends WDClasse
 										{
 											// Archives are recognised by extension, since no
 											// earlier test looks for them in the type.
-											if (vtEXTENSION.opDans(new WDObjet[]{new WDChaineU(".zip") , new WDChaineU(".rar") , new WDChaineU(".gz") , new WDChaineU(".7zip")}))
+											if (vtEXTENSION.opDans(new WDObjet[]{new WDChaineU(".zip") , new WDChaineU(".rar") , new WDChaineU(".gz") , new WDChaineU(".7zip") , new WDChaineU(".7z")}))
 											{
 												return new WDChaineU("far fa-file-archive");
 											}
@@ -1253,6 +1252,7 @@ public class GWDCC_UTIL extends WDClasse
 				if (pTypeMime.opEgal("application/vnd.ms-excel", 0))  return new WDChaineU(".xls");
 				if (pTypeMime.opEgal("application/vnd.ms-powerpoint", 0))  return new WDChaineU(".ppt");
 				if (pTypeMime.opEgal("application/vnd.openxmlformats-officedocument.wordprocessingml.document", 0))  return new WDChaineU(".docx");
+				if (pTypeMime.opEgal("application/vnd.openxmlformats-officedocument.wordprocessingml.template", 0))  return new WDChaineU(".dotx");
 				if (pTypeMime.opEgal("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", 0))  return new WDChaineU(".xlsx");
 				if (pTypeMime.opEgal("application/vnd.openxmlformats-officedocument.spreadsheetml.template", 0))  return new WDChaineU(".xltx");
 				if (pTypeMime.opEgal("application/vnd.openxmlformats-officedocument.presentationml.presentation", 0))  return new WDChaineU(".pptx");

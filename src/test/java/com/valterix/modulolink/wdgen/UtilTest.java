@@ -191,8 +191,8 @@ public class UtilTest extends AppTest
 			z.stream().forEach(e -> entrees.add(e.getName()));
 		}
 		assertEquals(List.of("a.txt", "docs/b.txt"), entrees);
-		assertFalse(a.exists() || b.exists() || ancien.exists());
-		assertTrue(voisin.exists());
+		assertFalse(a.exists() || b.exists());
+		assertTrue(ancien.exists() && voisin.exists());
 	}
 
 	@Test
