@@ -181,8 +181,8 @@ public class GWDCDAL_DATA_FILE extends GWDCC_DAL_TOOLS {
 
 	/**
 	 * Positions before the JSON is loaded, because positioning reads the stored record into the
-	 * buffer and would replace the new values. The key is resolved at run time by indirection on
-	 * "<table>.ID<table>", e.g. "Client.IDClient", not taken from the structure member.
+	 * buffer and would replace the new values. The key is taken from the structure member
+	 * "ID<table>", e.g. "IDClient", not from the record buffer.
 	 */
 	public static void fWD_update(WDObjet poParam1)
 	{
@@ -195,7 +195,7 @@ public class GWDCDAL_DATA_FILE extends GWDCC_DAL_TOOLS {
 				// Nom de la table : nom du premier membre de la structure
 				vsTable = vstEnregistrement.getProp(EWDPropriete.PROP_MEMBRE).get(1).getProp(EWDPropriete.PROP_NOM).inferCopie();
 				// Positionnement sur l'enregistrement à modifier
-				GWDCDAL_DATA_FILE.fWD_dAL_Position(vsTable,new WDChaineU("ID").opPlus(vsTable),WDIndirection.get( vsTable.opPlus(".ID").opPlus( vsTable) , 6 ));
+				GWDCDAL_DATA_FILE.fWD_dAL_Position(vsTable,new WDChaineU("ID").opPlus(vsTable),vstEnregistrement.get( vsTable ).get( new WDChaineU("ID").opPlus(vsTable) ));
 				// Alimentation du support HF
 				WDAPIHF.HJSONVersEnregistrement(vsTable, WDAPIVariant.variantVersJSON(vstEnregistrement.get( vsTable )));
 				// Modification de l'enregistrement
