@@ -219,7 +219,7 @@ public class GWDCDAL_MODULO_ENFANT extends GWDCC_DAL_TOOLS {
 												+ "WHERE INSCRIPTION.IDACCUEIL IN (%1)\r\n"
 												+ "AND '%2' >= INSCRIPTION.DEBUTINSCRIPTION_DA AND '%3' <= INSCRIPTION.FININSCRIPTION_DA\r\n"
 												+ "ORDER BY INSCRIPTION.NOMREFERENT_CH")),							
-								new String[]{ WDAPITableau.tableauVersChaine(vWD_p_IdsAccueil, ",").getString(), vWD_p_DateDebut.getString(), vWD_p_DateFin.getString()}
+								new String[]{ WDAPITableau.tableauVersChaine(vWD_p_IdsAccueil, ",").getString(), vWD_p_DateFin.getString(), vWD_p_DateDebut.getString()}
 								).getString());
 				//On l'exécute
 				if (WDAPIHF.hExecuteRequeteSQL(vWD_p_Source, vWD_p_SQL).getBoolean()) {
@@ -426,6 +426,12 @@ public class GWDCDAL_MODULO_ENFANT extends GWDCC_DAL_TOOLS {
 						WDVarNonAllouee refLocale6 = WDVarNonAllouee.ref;
 						WDObjet vWD_v_Enfant = new GWDCsEnfant();
 						WDAPIHF.fichierVersMemoire(vWD_v_Enfant, vWD_p_Source);
+						vWD_v_Enfant.checkType(GWDCsEnfant.class).mWD__Adulte1.checkType(GWDCsAdulte.class).mWD_idAdulte
+						.setValeur(
+								vWD_p_Source.get("IDADULTE1"));
+						vWD_v_Enfant.checkType(GWDCsEnfant.class).mWD__Adulte2.checkType(GWDCsAdulte.class).mWD_idAdulte
+						.setValeur(
+								vWD_p_Source.get("IDADULTE2"));
 						// Each child that is kept loads its forecast dates through a separate
 						// query.
 						vWD_v_Enfant.checkType(GWDCsEnfant.class).mWD_tabDateEstPrevu.setValeur(

@@ -170,7 +170,7 @@ public class DataTest extends AppTest
 			new WDDate("20250331"), accueils, tableau(1)));
 		assertEquals(List.of("401"), valeurs(groupe1, "idInscription"));
 		assertEquals(List.of("1"), valeurs(groupe1.get(0).checkType(GWDCsInscription.class).mWD__TabIdGroupeInscription));
-		// Children registered over the whole period (end first, start second).
+		// Children registered during the period (end first, start second).
 		assertEquals(List.of("BERNARD", "MARTIN"), valeurs(GWDCDAL_MODULO_ENFANT.fWD_getByDatesAccueils(new WDDate("20250930"),
 			new WDDate("20250901"), accueils), "nom"));
 	}
