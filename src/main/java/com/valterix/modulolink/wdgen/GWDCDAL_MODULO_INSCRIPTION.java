@@ -338,6 +338,7 @@ public class GWDCDAL_MODULO_INSCRIPTION extends GWDCC_DAL_TOOLS
 						
 						new String[]{
 							
+								WDAPITableau.tableauOccurrence(wl_tabIdGroupeSelect).opEgal(0,0) ? "NULL" :
 								WDAPITableau.tableauVersChaine(wl_tabIdGroupeSelect,",").getString()
 									
 							,
