@@ -720,11 +720,11 @@ public class GWDCPPG_Modulo extends WDCollProcAndroid
         WDObjet vWD_gEIKPosCDL_DT = WDAPITableau.tableauCherche(vWD_tabBoFirstDA,
           2,
           new WDObjet[] {new WDChaineU("date;option"), vWD_dateCDL, vWD_gChWCKey}).inferCopie();
-        if(vWD_gEIKPosCDL_DT.opDiff(-1))
+        if(vWD_gEIKPosCDL_DT.opDiff(-1) && vWD_tabBoFirstDA.get( vWD_gEIKPosCDL_DT ).<GWDCsCDL_First_DA>checkType( GWDCsCDL_First_DA.class).mWD_idCDL_First_DA.opSup(0))
         {
 
           // Negates the id of the record matching today's dateCDL and this key. For example 12
-          // becomes -12, and a second identical call would turn it back to 12.
+          // becomes -12, and a second identical call leaves it at -12.
           vWD_tabBoFirstDA.get( vWD_gEIKPosCDL_DT ).<GWDCsCDL_First_DA>checkType( GWDCsCDL_First_DA.class).mWD_idCDL_First_DA.setValeur(vWD_tabBoFirstDA.get( vWD_gEIKPosCDL_DT ).<GWDCsCDL_First_DA>checkType( GWDCsCDL_First_DA.class).mWD_idCDL_First_DA.opMult(-1));
 
           }
