@@ -877,10 +877,10 @@ try{
 								new WDChaineU("")
 							).inferCopie();
 
-							// newVersion is filled only when this text compares greater than
-							// currentVersion with opSup. Its URL is the update address with a
+							// newVersion is filled only when this version is numerically greater
+							// than currentVersion, part by part. Its URL is the update address with a
 							// trailing separator plus the file name.
-							if(vWD_vers.opSup(GWDPModuloLink.getInstance().vWD_paramAppSession.checkType(GWDCsParamAppSession.class).mWD_currentVersion))
+							if(compareVersion(vWD_vers.getString(), GWDPModuloLink.getInstance().vWD_paramAppSession.checkType(GWDCsParamAppSession.class).mWD_currentVersion.getString()) > 0)
 							{
 								GWDPModuloLink.getInstance().vWD_paramAppSession.checkType(GWDCsParamAppSession.class).mWD_newVersion.checkType(GWDCsVersion.class).mWD_num.setValeur(vWD_vers);
 
@@ -1033,6 +1033,24 @@ new WDObjet[0]
 		{
 			finExecProcGlobale();
 		}
+	}
+
+	private static int compareVersion(String a, String b)
+	{
+		String[] pa = a.trim().split("\\.");
+		String[] pb = b.trim().split("\\.");
+		for(int i = 0; i < Math.max(pa.length, pb.length); i++)
+		{
+			String sa = i < pa.length ? pa[i].trim().replaceAll("\\D.*", "") : "";
+			String sb = i < pb.length ? pb[i].trim().replaceAll("\\D.*", "") : "";
+			long na = sa.isEmpty() ? 0 : Long.parseLong(sa);
+			long nb = sb.isEmpty() ? 0 : Long.parseLong(sb);
+			if(na != nb)
+			{
+				return na > nb ? 1 : -1;
+			}
+		}
+		return 0;
 	}
 
 	@Override

@@ -51,6 +51,12 @@ public class StartTest extends AppTest
 		assertEquals("0.06", v.mWD_num.getString());
 		assertEquals("ModuloLink_0.06.apk", v.mWD_nom.getString());
 		assertEquals(DEPOT_DEFAUT + "ModuloLink_0.06.apk", v.mWD_url.getString());
+
+		// Versions compare part by part as numbers: 0.06 is newer than 0.5.
+		session().mWD_currentVersion.setValeur("0.5");
+		v.mWD_num.setValeur("");
+		GWDCPPG_Tool.fWD_pG_VerificationMAJ();
+		assertEquals("0.06", v.mWD_num.getString());
 	}
 
 	@Test
