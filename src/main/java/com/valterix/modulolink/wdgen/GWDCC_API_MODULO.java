@@ -154,22 +154,22 @@ public class GWDCC_API_MODULO extends fr.pcsoft.wdjava.core.poo.WDClasse {
     }
     /**
      * Sends one request to the API and returns a variant with "succes" and, depending on the
-     * outcome, "data", "auth", "message" or "toast". param0 is the path appended to the stored
-     * base URL and param1 is the payload. param2 is a method code: fWD_get passes 1 and fWD_post
-     * passes 2. param3 is the content type. param4 forces sending when no token is loaded.
+     * outcome, "data", "auth", "message" or "toast". chemin is the path appended to the stored
+     * base URL and donnees is the payload. methode is a method code: fWD_get passes 1 and fWD_post
+     * passes 2. typeContenu is the content type. forcer forces sending when no token is loaded.
      */
-    public static fr.pcsoft.wdjava.core.WDObjet fWD_execQuery(fr.pcsoft.wdjava.core.WDObjet param0,fr.pcsoft.wdjava.core.WDObjet param1,fr.pcsoft.wdjava.core.WDObjet param2,fr.pcsoft.wdjava.core.WDObjet param3,fr.pcsoft.wdjava.core.WDObjet param4)
+    public static fr.pcsoft.wdjava.core.WDObjet fWD_execQuery(fr.pcsoft.wdjava.core.WDObjet chemin,fr.pcsoft.wdjava.core.WDObjet donnees,fr.pcsoft.wdjava.core.WDObjet methode,fr.pcsoft.wdjava.core.WDObjet typeContenu,fr.pcsoft.wdjava.core.WDObjet forcer)
     {
         initExecMethodeStatiqueClasse("execQuery",DESC);
         try {
             WDVarNonAllouee envoyerExceptions = WDVarNonAllouee.ref;
             WDVarNonAllouee restaurerEnvoiExceptions = WDVarNonAllouee.ref;
             fr.pcsoft.wdjava.core.WDObjet retour = new fr.pcsoft.wdjava.core.types.WDVariant();
-            param0 = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(param0,1,16,0);
-            param1 = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(param1,2,31,0);
-            param3 = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(param3,4,16,0);
+            chemin = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(chemin,1,16,0);
+            donnees = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(donnees,2,31,0);
+            typeContenu = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(typeContenu,4,16,0);
             try {
-                fr.pcsoft.wdjava.core.WDObjet requeteHTPP = new fr.pcsoft.wdjava.core.poo.WDInstance(new fr.pcsoft.wdjava.net.http.WDHTTPRequete());
+                fr.pcsoft.wdjava.core.WDObjet requeteHTTP = new fr.pcsoft.wdjava.core.poo.WDInstance(new fr.pcsoft.wdjava.net.http.WDHTTPRequete());
                 fr.pcsoft.wdjava.core.WDObjet reponseHTTP = new fr.pcsoft.wdjava.core.poo.WDInstance(new fr.pcsoft.wdjava.net.http.WDHTTPReponse());
                 // Set before anything can fail, so every early exit reports "succes" as false.
                 retour.get("succes").setValeur(false);
@@ -179,40 +179,40 @@ public class GWDCC_API_MODULO extends fr.pcsoft.wdjava.core.poo.WDClasse {
                 try {
                     // Tokens are reloaded from the stored settings on every call. A token change
                     // elsewhere, such as the 401 wipe, therefore takes effect on the next request.
-                    fWD_initAPI(param0);
+                    fWD_initAPI(chemin);
                     // Sans jeton, seule une requête forcée (connexion) est envoyée
-                    if( ( param4.getBoolean() || ! mWD_authToken.opEgal("",0) || ! mWD_refreshToken.opEgal("",0) ) ) {
-                        requeteHTPP.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_METHODE,param2);
+                    if( ( forcer.getBoolean() || ! mWD_authToken.opEgal("",0) || ! mWD_refreshToken.opEgal("",0) ) ) {
+                        requeteHTTP.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_METHODE,methode);
                         // The base URL and the path are concatenated as they are. The path must
                         // fit onto whatever the base URL ends with.
-                        requeteHTPP.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_URL,mWD_url.opPlus(param0));
-                        requeteHTPP.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_CONTENTTYPE,param3);
-                        requeteHTPP.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_ENTETE).get("application").setValeur("ModuloLink");
-                        requeteHTPP.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_ENTETE).get("idDevice").setValeur(GWDCPPG_Tool.PGJ_AndroidID());
+                        requeteHTTP.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_URL,mWD_url.opPlus(chemin));
+                        requeteHTTP.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_CONTENTTYPE,typeContenu);
+                        requeteHTTP.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_ENTETE).get("application").setValeur("ModuloLink");
+                        requeteHTTP.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_ENTETE).get("idDevice").setValeur(GWDCPPG_Tool.PGJ_AndroidID());
                         // Each token header is added only when it holds a value. After
                         // fWD_initAPI, a request can carry the id and auth token, all three
                         // tokens, or none.
                         if( mWD_tokId.opDiff(0) ) {
-                            requeteHTPP.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_ENTETE).get("tokId").setValeur(mWD_tokId);
+                            requeteHTTP.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_ENTETE).get("tokId").setValeur(mWD_tokId);
                         }
                         if( mWD_authToken.opDiff("") ) {
-                            requeteHTPP.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_ENTETE).get("authToken").setValeur(mWD_authToken);
+                            requeteHTTP.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_ENTETE).get("authToken").setValeur(mWD_authToken);
                         }
                         if( mWD_refreshToken.opDiff("") ) {
-                            requeteHTPP.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_ENTETE).get("refreshToken").setValeur(mWD_refreshToken);
+                            requeteHTTP.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_ENTETE).get("refreshToken").setValeur(mWD_refreshToken);
                         }
                         // With code 1 the payload is never sent as a body. Its members go into the
                         // query string instead.
-                        if( param2.opEgal(1,0) ) {
+                        if( methode.opEgal(1,0) ) {
                             // Les membres du paramètre sont ajoutés à l'URL
-                            if( param1.isNotNull() ) {
+                            if( donnees.isNotNull() ) {
                                 // The "?" is followed by a "&" before the first pair. For example,
                                 // members a=1 and b=2 give "?&a=1&b=2".
-                                requeteHTPP.opIncProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_URL,new fr.pcsoft.wdjava.core.types.WDChaineU("?"));
+                                requeteHTTP.opIncProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_URL,new fr.pcsoft.wdjava.core.types.WDChaineU("?"));
                                 fr.pcsoft.wdjava.core.WDObjet parametre_get = new fr.pcsoft.wdjava.core.types.WDChaineU();
                                 fr.pcsoft.wdjava.core.parcours.IWDParcours parcours = null;
                                 try {
-                                    fr.pcsoft.wdjava.core.WDObjet membres = param1.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_MEMBRE);
+                                    fr.pcsoft.wdjava.core.WDObjet membres = donnees.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_MEMBRE);
                                     parcours = fr.pcsoft.wdjava.core.parcours.WDParcoursFactory.pourTout(
                                                         membres,
                                                         fr.pcsoft.wdjava.core.parcours.WDParcoursFactory.creerVariableParcours(membres),
@@ -232,22 +232,22 @@ public class GWDCC_API_MODULO extends fr.pcsoft.wdjava.core.poo.WDClasse {
                                         parcours.finParcours();
                                     }
                                 }
-                                requeteHTPP.opIncProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_URL,parametre_get);
+                                requeteHTTP.opIncProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_URL,parametre_get);
                             }
-                            reponseHTTP.setValeur(fr.pcsoft.wdjava.api.WDAPIHttp.HTTPEnvoie( requeteHTPP ));
-                        }else if( param2.opEgal(2,0) || param2.opEgal(3,0) ) {
+                            reponseHTTP.setValeur(fr.pcsoft.wdjava.api.WDAPIHttp.HTTPEnvoie( requeteHTTP ));
+                        }else if( methode.opEgal(2,0) || methode.opEgal(3,0) ) {
                             // With codes 2 and 3, the whole payload is serialised to JSON as the
                             // body.
-                            requeteHTPP.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_CONTENU,fr.pcsoft.wdjava.api.WDAPIVariant.variantVersJSON( param1 ));
-                            reponseHTTP.setValeur(fr.pcsoft.wdjava.api.WDAPIHttp.HTTPEnvoie(requeteHTPP));
-                        }else if( param2.opEgal(4,0) ) {
+                            requeteHTTP.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_CONTENU,fr.pcsoft.wdjava.api.WDAPIVariant.variantVersJSON( donnees ));
+                            reponseHTTP.setValeur(fr.pcsoft.wdjava.api.WDAPIHttp.HTTPEnvoie(requeteHTTP));
+                        }else if( methode.opEgal(4,0) ) {
                         }
                         // A transport failure is turned into exception 256. The catch below then
                         // stores its text in "message" in place of a parsed response.
                         if(fr.pcsoft.wdjava.core.WDObjet.ErreurDetectee.getBoolean()) {
                             fr.pcsoft.wdjava.api.WDAPIVM.exceptionDeclenche( 256,fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo( 1 ).getString() ) ;
                         } else {
-                            retour.setValeur(fWD_traitementReponseHTTP(reponseHTTP,param0));
+                            retour.setValeur(fWD_traitementReponseHTTP(reponseHTTP,chemin));
                         }
                     } else {
                         retour.get("msg").setValeur("");
@@ -272,32 +272,32 @@ public class GWDCC_API_MODULO extends fr.pcsoft.wdjava.core.poo.WDClasse {
             finExecMethodeClasse();
         }
     }
-    public static fr.pcsoft.wdjava.core.WDObjet fWD_execQuery(fr.pcsoft.wdjava.core.WDObjet param0,fr.pcsoft.wdjava.core.WDObjet param1)
+    public static fr.pcsoft.wdjava.core.WDObjet fWD_execQuery(fr.pcsoft.wdjava.core.WDObjet chemin,fr.pcsoft.wdjava.core.WDObjet donnees)
     {
         // Defaults are method code 2, a JSON content type and no forced send.
-        return fWD_execQuery(param0,param1,new fr.pcsoft.wdjava.core.types.WDEntier4(2),new fr.pcsoft.wdjava.core.types.WDChaineU("application/json"),new fr.pcsoft.wdjava.core.types.WDBooleen(false));
+        return fWD_execQuery(chemin,donnees,new fr.pcsoft.wdjava.core.types.WDEntier4(2),new fr.pcsoft.wdjava.core.types.WDChaineU("application/json"),new fr.pcsoft.wdjava.core.types.WDBooleen(false));
     }
-    public static fr.pcsoft.wdjava.core.WDObjet fWD_execQuery(fr.pcsoft.wdjava.core.WDObjet param0,fr.pcsoft.wdjava.core.WDObjet param1,fr.pcsoft.wdjava.core.WDObjet param2)
+    public static fr.pcsoft.wdjava.core.WDObjet fWD_execQuery(fr.pcsoft.wdjava.core.WDObjet chemin,fr.pcsoft.wdjava.core.WDObjet donnees,fr.pcsoft.wdjava.core.WDObjet methode)
     {
-        return fWD_execQuery(param0,param1,param2,new fr.pcsoft.wdjava.core.types.WDChaineU("application/json"),new fr.pcsoft.wdjava.core.types.WDBooleen(false));
+        return fWD_execQuery(chemin,donnees,methode,new fr.pcsoft.wdjava.core.types.WDChaineU("application/json"),new fr.pcsoft.wdjava.core.types.WDBooleen(false));
     }
-    public static fr.pcsoft.wdjava.core.WDObjet fWD_execQuery(fr.pcsoft.wdjava.core.WDObjet param0,fr.pcsoft.wdjava.core.WDObjet param1,fr.pcsoft.wdjava.core.WDObjet param2,fr.pcsoft.wdjava.core.WDObjet param3)
+    public static fr.pcsoft.wdjava.core.WDObjet fWD_execQuery(fr.pcsoft.wdjava.core.WDObjet chemin,fr.pcsoft.wdjava.core.WDObjet donnees,fr.pcsoft.wdjava.core.WDObjet methode,fr.pcsoft.wdjava.core.WDObjet typeContenu)
     {
-        return fWD_execQuery(param0,param1,param2,param3,new fr.pcsoft.wdjava.core.types.WDBooleen(false));
+        return fWD_execQuery(chemin,donnees,methode,typeContenu,new fr.pcsoft.wdjava.core.types.WDBooleen(false));
     }
     /**
      * Reloads the base URL and the tokens from the stored application settings. The parameter is
      * only normalised locally.
      */
-    public static void fWD_initAPI(fr.pcsoft.wdjava.core.WDObjet nomUtilisateur)
+    public static void fWD_initAPI(fr.pcsoft.wdjava.core.WDObjet chemin)
     {
         initExecMethodeStatiqueClasse("initAPI",DESC);
         try {
-            nomUtilisateur = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(nomUtilisateur,1,16,0);
+            chemin = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(chemin,1,16,0);
             try {
                 // A leading "/" is dropped, so "/api/x" becomes "api/x".
-                if( nomUtilisateur.extraireSousElement(1).opEgal("/",0) ) {
-                    nomUtilisateur.setValeur(nomUtilisateur.extraireFinElement(2));
+                if( chemin.extraireSousElement(1).opEgal("/",0) ) {
+                    chemin.setValeur(chemin.extraireFinElement(2));
                 }
                 mWD_url.setValeur(GWDPModuloLink.getInstance().vWD_paramApp.checkType(GWDCsParamApp.class).mWD_apiModulo.checkType(GWDCsApiModulo.class).mWD_url);
                 // Every token is cleared first, so a token whose refresh window has passed is
@@ -335,15 +335,15 @@ public class GWDCC_API_MODULO extends fr.pcsoft.wdjava.core.poo.WDClasse {
     /**
      * Uses method code 1 and an empty content type, because the payload goes into the URL.
      */
-    public static fr.pcsoft.wdjava.core.WDObjet fWD_get(final fr.pcsoft.wdjava.core.WDObjet nomUtilisateur,final fr.pcsoft.wdjava.core.WDObjet param1)
+    public static fr.pcsoft.wdjava.core.WDObjet fWD_get(final fr.pcsoft.wdjava.core.WDObjet chemin,final fr.pcsoft.wdjava.core.WDObjet donnees)
     {
         initExecMethodeStatiqueClasse("get",DESC);
         try {
             fr.pcsoft.wdjava.core.WDObjet retour;
-            final fr.pcsoft.wdjava.core.WDObjet nomUtilisateurLoc = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(nomUtilisateur,1,16,0);
-            final fr.pcsoft.wdjava.core.WDObjet param1Loc = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(param1,2,31,0);
+            final fr.pcsoft.wdjava.core.WDObjet cheminLoc = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(chemin,1,16,0);
+            final fr.pcsoft.wdjava.core.WDObjet donneesLoc = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(donnees,2,31,0);
             try {
-                retour = fWD_execQuery(nomUtilisateurLoc,param1Loc,new fr.pcsoft.wdjava.core.types.WDEntier4(1),new fr.pcsoft.wdjava.core.types.WDChaineU(""));
+                retour = fWD_execQuery(cheminLoc,donneesLoc,new fr.pcsoft.wdjava.core.types.WDEntier4(1),new fr.pcsoft.wdjava.core.types.WDChaineU(""));
             } catch( fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale | fr.pcsoft.wdjava.core.erreur.WDException e_2 ) {
                 e_2.catch_GEN();
                 return e_2.getValeurRetour();
@@ -356,16 +356,16 @@ public class GWDCC_API_MODULO extends fr.pcsoft.wdjava.core.poo.WDClasse {
     /**
      * Uses method code 2, so the payload is sent as a JSON body with the given content type.
      */
-    public static fr.pcsoft.wdjava.core.WDObjet fWD_post(final fr.pcsoft.wdjava.core.WDObjet nomUtilisateur,final fr.pcsoft.wdjava.core.WDObjet param1,final fr.pcsoft.wdjava.core.WDObjet param2)
+    public static fr.pcsoft.wdjava.core.WDObjet fWD_post(final fr.pcsoft.wdjava.core.WDObjet chemin,final fr.pcsoft.wdjava.core.WDObjet donnees,final fr.pcsoft.wdjava.core.WDObjet typeContenu)
     {
         initExecMethodeStatiqueClasse("post",DESC);
         try {
             fr.pcsoft.wdjava.core.WDObjet retour;
-            final fr.pcsoft.wdjava.core.WDObjet nomUtilisateurLoc = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(nomUtilisateur,1,16,0);
-            final fr.pcsoft.wdjava.core.WDObjet param1Loc = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(param1,2,31,0);
-            final fr.pcsoft.wdjava.core.WDObjet param2Loc = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(param2,3,16,0);
+            final fr.pcsoft.wdjava.core.WDObjet cheminLoc = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(chemin,1,16,0);
+            final fr.pcsoft.wdjava.core.WDObjet donneesLoc = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(donnees,2,31,0);
+            final fr.pcsoft.wdjava.core.WDObjet typeContenuLoc = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(typeContenu,3,16,0);
             try {
-                retour = fWD_execQuery(nomUtilisateurLoc,param1Loc,new fr.pcsoft.wdjava.core.types.WDEntier4(2),param2Loc);
+                retour = fWD_execQuery(cheminLoc,donneesLoc,new fr.pcsoft.wdjava.core.types.WDEntier4(2),typeContenuLoc);
             } catch( fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale | fr.pcsoft.wdjava.core.erreur.WDException e_2 ) {
                 e_2.catch_GEN();
                 return e_2.getValeurRetour();
@@ -375,12 +375,12 @@ public class GWDCC_API_MODULO extends fr.pcsoft.wdjava.core.poo.WDClasse {
             finExecMethodeClasse();
         }
     }
-    public static fr.pcsoft.wdjava.core.WDObjet fWD_post(final fr.pcsoft.wdjava.core.WDObjet nomUtilisateur,final fr.pcsoft.wdjava.core.WDObjet param1)
+    public static fr.pcsoft.wdjava.core.WDObjet fWD_post(final fr.pcsoft.wdjava.core.WDObjet chemin,final fr.pcsoft.wdjava.core.WDObjet donnees)
     {
-        return fWD_post(nomUtilisateur,param1,new fr.pcsoft.wdjava.core.types.WDChaineU("application/json"));
+        return fWD_post(chemin,donnees,new fr.pcsoft.wdjava.core.types.WDChaineU("application/json"));
     }
     /**
-     * The send is forced with param4 true, because no token exists yet when logging in.
+     * The send is forced with forcer true, because no token exists yet when logging in.
      */
     public static fr.pcsoft.wdjava.core.WDObjet fWD_giveToken(final fr.pcsoft.wdjava.core.WDObjet nomUtilisateur,final fr.pcsoft.wdjava.core.WDObjet mDP)
     {
@@ -409,35 +409,35 @@ public class GWDCC_API_MODULO extends fr.pcsoft.wdjava.core.poo.WDClasse {
      * Maps an action name to one API call. An unknown action returns an empty variant without
      * sending anything.
      */
-    public static fr.pcsoft.wdjava.core.WDObjet fWD_synchroDominoModuloLink(final fr.pcsoft.wdjava.core.WDObjet Action,final fr.pcsoft.wdjava.core.WDObjet param1)
+    public static fr.pcsoft.wdjava.core.WDObjet fWD_synchroDominoModuloLink(final fr.pcsoft.wdjava.core.WDObjet Action,final fr.pcsoft.wdjava.core.WDObjet donnees)
     {
         initExecMethodeStatiqueClasse("synchroDominoModuloLink",DESC);
         try {
             fr.pcsoft.wdjava.core.WDObjet retour = new fr.pcsoft.wdjava.core.types.WDVariant();
-            final fr.pcsoft.wdjava.core.WDObjet param1Loc = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(param1,2,31,0);
+            final fr.pcsoft.wdjava.core.WDObjet donneesLoc = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(donnees,2,31,0);
             try {
                 // Every action's payload gets the domain and device name. Login ignores the
                 // payload and builds its own.
-                param1Loc.get("domaine").setValeur(GWDPModuloLink.getInstance().vWD_paramApp.checkType(GWDCsParamApp.class).mWD_apiModulo.checkType(GWDCsApiModulo.class).mWD_domaine);
-                param1Loc.get("nomDevice").setValeur(GWDPModuloLink.getInstance().vWD_paramApp.checkType(GWDCsParamApp.class).mWD_nomDevice);
+                donneesLoc.get("domaine").setValeur(GWDPModuloLink.getInstance().vWD_paramApp.checkType(GWDCsParamApp.class).mWD_apiModulo.checkType(GWDCsApiModulo.class).mWD_domaine);
+                donneesLoc.get("nomDevice").setValeur(GWDPModuloLink.getInstance().vWD_paramApp.checkType(GWDCsParamApp.class).mWD_nomDevice);
                 if( Action.opEgal("Login",0) ) {
                     // Credentials come from the stored login and the session password, not from
-                    // param1.
+                    // donnees.
                     retour.setValeur(fWD_giveToken(GWDPModuloLink.getInstance().vWD_paramApp.checkType(GWDCsParamApp.class).mWD_apiModulo.checkType(GWDCsApiModulo.class).mWD_login,GWDPModuloLink.getInstance().vWD_paramAppSession.checkType(GWDCsParamAppSession.class).mWD_apiModulo.checkType(GWDCsApiModuloSession.class).mWD_mdp));
                 } else if( Action.opEgal("Get_Etablissement",0) ) {
-                    retour.setValeur(fWD_get(new fr.pcsoft.wdjava.core.types.WDChaineU("/api/modulo/getEtablissement/Mikado"),param1Loc));
+                    retour.setValeur(fWD_get(new fr.pcsoft.wdjava.core.types.WDChaineU("/api/modulo/getEtablissement/Mikado"),donneesLoc));
                 } else if( Action.opEgal("Get_Groupe",0) ) {
-                    retour.setValeur(fWD_get(new fr.pcsoft.wdjava.core.types.WDChaineU("/api/modulo/getGroupeInscription/Mikado"),param1Loc));
+                    retour.setValeur(fWD_get(new fr.pcsoft.wdjava.core.types.WDChaineU("/api/modulo/getGroupeInscription/Mikado"),donneesLoc));
                 } else if( Action.opEgal("Get_Usager",0) ) {
-                    retour.setValeur(fWD_get(new fr.pcsoft.wdjava.core.types.WDChaineU("/api/modulolink/synchroDvM_Usager"),param1Loc));
+                    retour.setValeur(fWD_get(new fr.pcsoft.wdjava.core.types.WDChaineU("/api/modulolink/synchroDvM_Usager"),donneesLoc));
                 } else if( Action.opEgal("Get_Autorisation",0) ) {
-                    retour.setValeur(fWD_get(new fr.pcsoft.wdjava.core.types.WDChaineU("/api/modulo/getTableAutorisation"),param1Loc));
+                    retour.setValeur(fWD_get(new fr.pcsoft.wdjava.core.types.WDChaineU("/api/modulo/getTableAutorisation"),donneesLoc));
                 } else if( Action.opEgal("Get_DossierMedical",0) ) {
-                    retour.setValeur(fWD_get(new fr.pcsoft.wdjava.core.types.WDChaineU("/api/modulo/getTableDossierMedical"),param1Loc));
+                    retour.setValeur(fWD_get(new fr.pcsoft.wdjava.core.types.WDChaineU("/api/modulo/getTableDossierMedical"),donneesLoc));
                 } else if( Action.opEgal("Get_User",0) ) {
-                    retour.setValeur(fWD_get(new fr.pcsoft.wdjava.core.types.WDChaineU("/api/modulo/getUser"),param1Loc));
+                    retour.setValeur(fWD_get(new fr.pcsoft.wdjava.core.types.WDChaineU("/api/modulo/getUser"),donneesLoc));
                 } else if( Action.opEgal("Send_CDL",0) ) {
-                    retour.setValeur(fWD_post(new fr.pcsoft.wdjava.core.types.WDChaineU("/api/modulolink/synchroMvD_CDL"),param1Loc));
+                    retour.setValeur(fWD_post(new fr.pcsoft.wdjava.core.types.WDChaineU("/api/modulolink/synchroMvD_CDL"),donneesLoc));
                 }
             } catch( fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale | fr.pcsoft.wdjava.core.erreur.WDException e_2 ) {
                 e_2.catch_GEN();
@@ -449,36 +449,36 @@ public class GWDCC_API_MODULO extends fr.pcsoft.wdjava.core.poo.WDClasse {
         }
     }
     /**
-     * Turns an HTTP response into the result variant. param1 is the request path, used only to
+     * Turns an HTTP response into the result variant. chemin is the request path, used only to
      * spot the login call.
      */
-    public static fr.pcsoft.wdjava.core.WDObjet fWD_traitementReponseHTTP(final fr.pcsoft.wdjava.core.WDObjet Reponse,final fr.pcsoft.wdjava.core.WDObjet param1)
+    public static fr.pcsoft.wdjava.core.WDObjet fWD_traitementReponseHTTP(final fr.pcsoft.wdjava.core.WDObjet Reponse,final fr.pcsoft.wdjava.core.WDObjet chemin)
     {
         initExecMethodeStatiqueClasse("traitementReponseHTTP",DESC);
         try {
             fr.pcsoft.wdjava.core.WDObjet retour = new fr.pcsoft.wdjava.core.types.WDVariant();
-            fr.pcsoft.wdjava.core.WDObjet tour = new fr.pcsoft.wdjava.core.types.WDVariant();
+            fr.pcsoft.wdjava.core.WDObjet reponseJSON = new fr.pcsoft.wdjava.core.types.WDVariant();
             fr.pcsoft.wdjava.core.WDObjet chaine = new fr.pcsoft.wdjava.core.types.WDChaineA();
             final fr.pcsoft.wdjava.core.WDObjet Reponse2=fr.pcsoft.wdjava.core.application.WDParametre.traiterParametreClasse(Reponse,1,fr.pcsoft.wdjava.net.http.WDHTTPReponse.class,111,0);
-            final fr.pcsoft.wdjava.core.WDObjet param1Loc = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(param1,2,16,0);
+            final fr.pcsoft.wdjava.core.WDObjet cheminLoc = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(chemin,2,16,0);
             try {
                 retour.get("succes").setValeur(false);
                 chaine.setValeur(Reponse2.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_CONTENU));
                 if( Reponse2.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_CODEETAT).opEgal(200,0) ) {
                     // La réponse de connexion est rangée sous "auth"
-                    if( param1Loc.opEgal("api/modulo/login",0) ) {
-                        tour.get("auth").setValeur(fr.pcsoft.wdjava.api.WDAPIVariant.jsonVersVariant( chaine ));
+                    if( cheminLoc.opEgal("api/modulo/login",0) ) {
+                        reponseJSON.get("auth").setValeur(fr.pcsoft.wdjava.api.WDAPIVariant.jsonVersVariant( chaine ));
                     } else {
-                        tour.setValeur(fr.pcsoft.wdjava.api.WDAPIVariant.jsonVersVariant( chaine ));
+                        reponseJSON.setValeur(fr.pcsoft.wdjava.api.WDAPIVariant.jsonVersVariant( chaine ));
                     }
                     retour.get("succes").setValeur(true);
                     // For login the parsed body sits under "auth", so "data" is empty unless that
                     // body also has a top-level "data" member.
-                    retour.get("data").setValeur(tour.get("data"));
+                    retour.get("data").setValeur(reponseJSON.get("data"));
                     // "auth" is exposed only when it carries a tokId. A non-login response can
                     // supply one in its own "auth" member.
-                    if( tour.get("auth").get("tokId").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_EXISTE).getBoolean() ) {
-                        retour.get("auth").setValeur(tour.get("auth"));
+                    if( reponseJSON.get("auth").get("tokId").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_EXISTE).getBoolean() ) {
+                        retour.get("auth").setValeur(reponseJSON.get("auth"));
                     }
                 } else {
                     // Non autorisé : le jeton enregistré est effacé
@@ -527,13 +527,13 @@ public class GWDCC_API_MODULO extends fr.pcsoft.wdjava.core.poo.WDClasse {
     {
         initExecMethodeStatiqueClasse("messageRetour",DESC);
         try {
-            final fr.pcsoft.wdjava.core.WDObjet param0Loc = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(Retour,1,31,0);
+            final fr.pcsoft.wdjava.core.WDObjet retourLoc = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(Retour,1,31,0);
             try {
-                if( param0Loc.get("message").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_EXISTE).getBoolean() ) {
-                    fr.pcsoft.wdjava.api.WDAPIDialogue.info(param0Loc.get("message").getString());
+                if( retourLoc.get("message").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_EXISTE).getBoolean() ) {
+                    fr.pcsoft.wdjava.api.WDAPIDialogue.info(retourLoc.get("message").getString());
                 }
-                if( param0Loc.get("toast").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_EXISTE).getBoolean() ) {
-                    GWDCPPG_Tool.fWD_pG_Toast(param0Loc.get("toast"));
+                if( retourLoc.get("toast").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_EXISTE).getBoolean() ) {
+                    GWDCPPG_Tool.fWD_pG_Toast(retourLoc.get("toast"));
                 }
             } catch( fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale | fr.pcsoft.wdjava.core.erreur.WDException e_2 ) {
                 e_2.catch_GEN();
