@@ -1,6 +1,5 @@
 package com.valterix.modulolink.wdgen;
 
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 
 /**
  * Static helper for the Modulo API. State lives in static members shared by every caller, and
@@ -162,8 +161,6 @@ public class GWDCC_API_MODULO extends fr.pcsoft.wdjava.core.poo.WDClasse {
     {
         initExecMethodeStatiqueClasse("execQuery",DESC);
         try {
-            WDVarNonAllouee envoyerExceptions = WDVarNonAllouee.ref;
-            WDVarNonAllouee restaurerEnvoiExceptions = WDVarNonAllouee.ref;
             fr.pcsoft.wdjava.core.WDObjet retour = new fr.pcsoft.wdjava.core.types.WDVariant();
             chemin = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(chemin,1,16,0);
             donnees = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(donnees,2,31,0);

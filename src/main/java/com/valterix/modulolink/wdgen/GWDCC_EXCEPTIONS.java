@@ -7,7 +7,6 @@ import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.api.WDAPIVariant;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
@@ -98,7 +97,6 @@ public class GWDCC_EXCEPTIONS extends WDClasse
 	{
 		initExecMethodeStatiqueClasse("GetExceptionJSON", DESC);
 	    try {
-	        final WDVarNonAllouee wdvarnonallouee = WDVarNonAllouee.ref;
 	        try {
 	            final WDObjet objet = new GWDCsException();
 	            objet.setValeur(fWD_construitException());
@@ -121,7 +119,6 @@ public class GWDCC_EXCEPTIONS extends WDClasse
 	{
 		initExecMethodeStatiqueClasse("ConstruitException", DESC);
 	    try {
-	        final WDVarNonAllouee wdvarnonallouee = WDVarNonAllouee.ref;
 	        
 	        final WDProcedureInterne wdprocinterne_setTxtOrHtmlToHtml = new WDProcedureInterne()
 		    {
@@ -192,7 +189,6 @@ public class GWDCC_EXCEPTIONS extends WDClasse
 	        	{ wderretour.checkType(GWDCsException.class).mWD_pile.setValeur("---"); }
 	        	if (((boolean)(WDAPIChaine.sansEspace(WDAPIChaine.gauche(wderretour.checkType(GWDCsException.class).mWD_msg, 1)).opEgal("{", 0))))
 	        	{
-	        		WDChaineU wderr_msg = new WDChaineU();
 	        		WDException.local();
 	        		try {
 	        			WDObjet wdobjet_json = (WDAPIVariant.jsonVersVariant(wderretour.checkType(GWDCsException.class).mWD_msg)).inferCopie();
@@ -326,7 +322,6 @@ public class GWDCC_EXCEPTIONS extends WDClasse
 	{
 		initExecMethodeStatiqueClasse("ExceptionDeclenche", DESC);
 	    try {
-	        final WDVarNonAllouee wdvarnonallouee = WDVarNonAllouee.ref;
 	        WDObjet wdobjet_pErrorCode2 = WDParametre.traiterParametre(wdobjet_pErrorCode, 1, 8, 0); 
 	        WDObjet wdobjet_pErrorMessage2 = WDParametre.traiterParametre(wdobjet_pErrorMessage, 2, 16, 0);
 	        WDObjet wdobjet_pErrorDetail2 = WDParametre.traiterParametre(wdobjet_pErrorDetail, 3, 16, 0); 
@@ -359,7 +354,6 @@ public class GWDCC_EXCEPTIONS extends WDClasse
 	{
 		initExecMethodeStatiqueClasse("ExceptionPropage", DESC);
 	    try {
-	        final WDVarNonAllouee wdvarnonallouee = WDVarNonAllouee.ref;
 	        final WDObjet wdobjet_pMsgDetail = new WDChaineU();
 	        try {
 	        	final WDObjet wderretour = new GWDCsException();

@@ -793,7 +793,6 @@ public class GWDCC_UTIL extends WDClasse
 		WDTableauSimple result;
 		try
 		{
-            WDVarNonAllouee vtrca=WDVarNonAllouee.ref;
 			pCallback = WDParametre.traiterParametre(pCallback, 2, 61 , 0);
 			try
 			{

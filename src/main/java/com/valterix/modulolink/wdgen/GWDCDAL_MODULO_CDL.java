@@ -12,7 +12,6 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDTuple;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
@@ -282,7 +281,6 @@ public class GWDCDAL_MODULO_CDL extends GWDCC_DAL_TOOLS
 		initExecMethodeStatiqueClasse("SourceVersBo", DESC);
 		try
 		{
-			WDVarNonAllouee return_local = WDVarNonAllouee.ref;
 			
 			try
 			{
@@ -332,7 +330,6 @@ public class GWDCDAL_MODULO_CDL extends GWDCC_DAL_TOOLS
 		initExecMethodeStatiqueClasse("GetByIdEnfantDate", DESC);
 		try
 		{
-			WDVarNonAllouee strIdEnfant_local = WDVarNonAllouee.ref;
 			// Déclaration des paramètres de la méthode
 			WDObjet vWD_strIdEnfant;
 			WDObjet vWD_dtData;
@@ -384,8 +381,6 @@ public class GWDCDAL_MODULO_CDL extends GWDCC_DAL_TOOLS
 		initExecMethodeStatiqueClasse("Create", DESC);
 		try
 		{
-			WDVarNonAllouee dtDate_local = WDVarNonAllouee.ref;
-			WDVarNonAllouee objVieillePage_local = WDVarNonAllouee.ref;
 			// Déclaration des paramètres de la méthode
 			WDObjet vWD_pCDL;
 			
@@ -522,8 +517,6 @@ public class GWDCDAL_MODULO_CDL extends GWDCC_DAL_TOOLS
 		initExecMethodeStatiqueClasse("Update", DESC);
 		try
 		{
-			WDVarNonAllouee objVieillePage_local = WDVarNonAllouee.ref;
-			WDVarNonAllouee objNouvellePage_local = WDVarNonAllouee.ref;
 			// Déclaration des paramètres de la méthode
 			WDObjet vWD_pCDL;
 			
@@ -611,7 +604,6 @@ public class GWDCDAL_MODULO_CDL extends GWDCC_DAL_TOOLS
 		initExecMethodeStatiqueClasse("WriteLogCDL", DESC);
 		try
 		{
-			WDVarNonAllouee dh_local = WDVarNonAllouee.ref;
 			// Déclaration des variables locales de la méthode
 			WDObjet vWD_dh = new WDDateHeure();
 			WDObjet vWD_ftbSqueletteDiffs;
@@ -880,8 +872,6 @@ public class GWDCDAL_MODULO_CDL extends GWDCC_DAL_TOOLS
 		initExecMethodeStatiqueClasse("GetFirstDA_ByCDLTheme", DESC);
 		try
 		{
-			WDVarNonAllouee tabFirstDA_local = WDVarNonAllouee.ref;
-			WDVarNonAllouee firstDA_local = WDVarNonAllouee.ref;
 			// Déclaration des paramètres de la méthode
 			WDObjet vWD_pCDL;
 			WDObjet vWD_theme;

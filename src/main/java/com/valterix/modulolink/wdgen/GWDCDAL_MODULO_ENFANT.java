@@ -6,7 +6,6 @@ import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
@@ -123,7 +122,6 @@ public class GWDCDAL_MODULO_ENFANT extends GWDCC_DAL_TOOLS {
 	public static WDObjet fWD_sourceVersBo(WDObjet vWD_p_Source) {
 		initExecMethodeStatiqueClasse("SourceVersBo", DESC);
 		try {
-			WDVarNonAllouee refLocale14 = WDVarNonAllouee.ref;
 			// The source is accepted as any value, because both the ENFANT file and query sources
 			// are passed here.
 			vWD_p_Source = WDParametre.traiterParametre(vWD_p_Source, 1, 20, 0);
@@ -198,7 +196,6 @@ public class GWDCDAL_MODULO_ENFANT extends GWDCC_DAL_TOOLS {
 		try {
 			WDSourceDonnees vWD_p_Source = new WDSourceDonnees();
 			WDObjet vWD_p_SQL = new WDChaineU();
-			WDVarNonAllouee refLocale15 = WDVarNonAllouee.ref;
 			vWD_p_DateFin = WDParametre.traiterParametre(vWD_p_DateFin, 1, 24, 1);
 			vWD_p_DateDebut = WDParametre.traiterParametre(vWD_p_DateDebut, 2, 24, 1);
 			// The ids must be an array. Each element is joined into the IN list unchanged.
@@ -225,8 +222,6 @@ public class GWDCDAL_MODULO_ENFANT extends GWDCC_DAL_TOOLS {
 				if (WDAPIHF.hExecuteRequeteSQL(vWD_p_Source, vWD_p_SQL).getBoolean()) {
 					WDAPIHF.hLitPremier(vWD_p_Source);
 					while (!WDAPIHF.hEnDehors(vWD_p_Source).getBoolean()) {
-						WDVarNonAllouee refLocale16 = WDVarNonAllouee.ref;
-						new GWDCsEnfant();
 						//On charge l'enfant avec la source et on l'ajoute au tableau
 						WDAPITableau.tableauAjoute(vWD_p_Enfants, fWD_sourceVersBo(vWD_p_Source).inferCopie());
 						WDAPIHF.hLitSuivant(vWD_p_Source);
@@ -368,8 +363,6 @@ public class GWDCDAL_MODULO_ENFANT extends GWDCC_DAL_TOOLS {
 		try {
 			WDSourceDonnees vWD_p_Source = new WDSourceDonnees();
 			WDObjet vWD_p_SQL = new WDChaineU();
-			WDVarNonAllouee refLocale4 = WDVarNonAllouee.ref;
-			WDVarNonAllouee refLocale5 = WDVarNonAllouee.ref;
 			vWD_p_IdEtablissement = WDParametre.traiterParametre(vWD_p_IdEtablissement, 1, 8, 1);
 			vWD_p_IdGroupe = WDParametre.traiterParametre(vWD_p_IdGroupe, 2, 8, 1);
 
@@ -423,7 +416,6 @@ public class GWDCDAL_MODULO_ENFANT extends GWDCC_DAL_TOOLS {
 					if (vWD_p_IdGroupe.opEgal(0, 0) || WDAPITableau.tableauCherche(vWD_v_TabIDGroupes, 2,
 							new WDObjet[] {vWD_p_IdGroupe}).opDiff(-1)) {
 						//On crée un enfant de mémoire chargé avec la source
-						WDVarNonAllouee refLocale6 = WDVarNonAllouee.ref;
 						WDObjet vWD_v_Enfant = new GWDCsEnfant();
 						WDAPIHF.fichierVersMemoire(vWD_v_Enfant, vWD_p_Source);
 						vWD_v_Enfant.checkType(GWDCsEnfant.class).mWD__Adulte1.checkType(GWDCsAdulte.class).mWD_idAdulte
@@ -538,7 +530,6 @@ public class GWDCDAL_MODULO_ENFANT extends GWDCC_DAL_TOOLS {
 		try {
 			WDSourceDonnees vWD_p_Source = new WDSourceDonnees();
 			WDObjet vWD_p_SQL = new WDChaineU();
-			WDVarNonAllouee refLocale1 = WDVarNonAllouee.ref;
 			vWD_p_IdEnfant = WDParametre.traiterParametre(vWD_p_IdEnfant, 1, 8, 0);
 
 			try {

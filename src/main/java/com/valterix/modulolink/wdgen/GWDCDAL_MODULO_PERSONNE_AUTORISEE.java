@@ -4,7 +4,6 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
@@ -145,7 +144,6 @@ public class GWDCDAL_MODULO_PERSONNE_AUTORISEE extends GWDCC_DAL_TOOLS
 		initExecMethodeStatiqueClasse("SourceVersBO", DESC);
 		try
 		{
-			WDVarNonAllouee refVar_cs_PersonneAutorisee_0 = WDVarNonAllouee.ref;
 			try
 			{
 				GWDCsPersonneAutorisee vPersonneAutorisee = new GWDCsPersonneAutorisee();
@@ -263,7 +261,6 @@ public class GWDCDAL_MODULO_PERSONNE_AUTORISEE extends GWDCC_DAL_TOOLS
 		initExecMethodeStatiqueClasse("GetByIdEnfant", DESC);
 		try
 		{
-			WDVarNonAllouee refResultat = WDVarNonAllouee.ref;
 			_oParam_int_0 = WDParametre.traiterParametre(_oParam_int_0, 1, 8, 0);
 			try
 			{

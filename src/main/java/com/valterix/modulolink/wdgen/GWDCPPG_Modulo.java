@@ -688,7 +688,6 @@ public class GWDCPPG_Modulo extends WDCollProcAndroid
          1)).inferCopie();
        if(p_qVal.opSup(0))
        {
-        WDObjet vWD_gChWCChxtrCDLDT = (WDObjet) new WDChaineU();
         // Lookup matches on both option and value. A new record is appended only when no record
         // has this exact pair; its date is not set here.
         WDObjet vWD_gEIKPosCDL_DT = WDAPITableau.tableauCherche(vWD_tabBoFirstDA,
@@ -716,7 +715,6 @@ public class GWDCPPG_Modulo extends WDCollProcAndroid
         }
        else if(p_qVal.opEgal(0, 0))
        {
-        WDObjet vWD_gChWCChxtrCDLDT = (WDObjet) new WDChaineU();
         WDObjet vWD_gEIKPosCDL_DT = WDAPITableau.tableauCherche(vWD_tabBoFirstDA,
           2,
           new WDObjet[] {new WDChaineU("date;option"), vWD_dateCDL, vWD_gChWCKey}).inferCopie();
@@ -794,7 +792,6 @@ public class GWDCPPG_Modulo extends WDCollProcAndroid
           1,
           new WDChaineU("."),
           1)).inferCopie();
-         WDObjet vWD_gChWCChxtrCDLDT = (WDObjet) new WDChaineU();
          // Lookup is by option key alone. The stored value and date come from the first matching
          // record.
          WDObjet vWD_gEIKPosCDL_DT = WDAPITableau.tableauCherche(vWD_tabBoFirstDA,

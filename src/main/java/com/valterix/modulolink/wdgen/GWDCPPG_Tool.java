@@ -370,7 +370,6 @@ WDAPIDialogue.info(
 			{
 				if(WDAPIZoneRepetee.zoneRepeteeAjoute(zr).getBoolean())
 				{
-					WDEntier4 vWD_newIndice=new WDEntier4();
 					// Selects the row whose index equals the row count, i.e. the last row. After
 					// an add that leaves 4 rows, row 4 is selected.
 					WDAPIZoneRepetee.zoneRepeteeSelectPlus(zr,new int[]{

@@ -41,7 +41,6 @@ public class GWDFFEN_MiseAJour extends WDFenetre
 		super.declarerGlobale(p_tabParamLocaux, 0, 0);
 		if (p_tabParamLocaux != null)
 		{
-			int nTaille = p_tabParamLocaux.length;
 		}
 		try
 		{
