@@ -206,8 +206,8 @@ public class GWDCC_JAUGE extends WDClasse
 			WDObjet param2Arg = WDParametre.traiterParametre(param2,2, 8,1);
 		
 			try {
-				((GWDCC_JAUGE)checkType(GWDCC_JAUGE.class)).mWD_msg.setValeur((WDObjet)param1);
-				((GWDCC_JAUGE)checkType(GWDCC_JAUGE.class)).mWD_value.setValeur(param2Arg);
+				checkType(GWDCC_JAUGE.class).mWD_msg.setValeur(param1);
+				checkType(GWDCC_JAUGE.class).mWD_value.setValeur(param2Arg);
 			} catch (WDErreurNonFatale errProd)  {
 				// Errors are reported through catch_GEN and the method returns without rethrowing.
 				// The finally block still closes the method context.
@@ -278,11 +278,11 @@ public class GWDCC_JAUGE extends WDClasse
 				if ((mWD_value).opEgal(-1, 0))
 				{
 					GWDPModuloLink.getInstance().mWD_Fen_Jauge.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_PLAN, 2);
-					GWDPModuloLink.getInstance().getFen_Jauge().mWD_LB_MessageJaugeInfinie.setValeur((WDObjet)mWD_msg);
+					GWDPModuloLink.getInstance().getFen_Jauge().mWD_LB_MessageJaugeInfinie.setValeur(mWD_msg);
 				}
 				else {
 					GWDPModuloLink.getInstance().mWD_Fen_Jauge.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_PLAN, 1);
-					GWDPModuloLink.getInstance().getFen_Jauge().mWD_LB_MessageJauge.setValeur((WDObjet)mWD_msg);
+					GWDPModuloLink.getInstance().getFen_Jauge().mWD_LB_MessageJauge.setValeur(mWD_msg);
 					GWDPModuloLink.getInstance().getFen_Jauge().mWD_Jauge.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VALEUR, mWD_value);
 				}
 				GWDPModuloLink.getInstance().getFen_Jauge().vWD_gThreadEnCours.setValeur(param1);

@@ -125,7 +125,7 @@ public class GWDCC_MODULO extends WDClasse
 				// All data files are closed so the copies match what is on disk. The outer finally
 				// reopens them on every exit, including the early returns.
 				WDAPIHF.hFerme(new WDChaineU("*"));
-				((GWDCC_JAUGE)(GWDCPPG_Tool.vWD_gThreadJauge.checkType(GWDCC_JAUGE.class))).mWD__Success.setValeur(false);
+				GWDCPPG_Tool.vWD_gThreadJauge.checkType(GWDCC_JAUGE.class).mWD__Success.setValeur(false);
 				// An empty backup-folder setting skips the backup entirely; _Success stays false.
 				if ((GWDPModuloLink.getInstance().vWD_paramAppSession.checkType(GWDCsParamAppSession.class).mWD_repBackup).opDiff(""))
 				{
@@ -140,7 +140,7 @@ public class GWDCC_MODULO extends WDClasse
 					{
 						if (!WDAPIFichier.fRepCree(dest.opPlus("HyperFile/").getString()).getBoolean())
 						{
-							((GWDCC_JAUGE)(GWDCPPG_Tool.vWD_gThreadJauge.checkType(GWDCC_JAUGE.class))).mWD__Erreur.setValeur("Impossible de créer le répertoire des sauvegardes");
+							GWDCPPG_Tool.vWD_gThreadJauge.checkType(GWDCC_JAUGE.class).mWD__Erreur.setValeur("Impossible de créer le répertoire des sauvegardes");
 							return new WDBooleen(false);
 						}
 					}
@@ -158,7 +158,7 @@ public class GWDCC_MODULO extends WDClasse
 						parcours = WDParcoursSousChaine.pourTout(new WDChaineU(),position,null,listing,"\r\n",2);
 						while (parcours.testParcours() )
 						{
-							((GWDCC_JAUGE)(GWDCPPG_Tool.vWD_gThreadJauge.checkType(GWDCC_JAUGE.class))).fWD__Set(new WDChaineU("Sauvegarde en cours..."),((position).opDiv(total)).opMult(100));
+							GWDCPPG_Tool.vWD_gThreadJauge.checkType(GWDCC_JAUGE.class).fWD__Set(new WDChaineU("Sauvegarde en cours..."),((position).opDiv(total)).opMult(100));
 							// Each data file goes into the HyperFile/ subfolder of the dated
 							// folder; restoreBDD reads from that same subfolder.
 							WDAPIFichier.fCopieFichier(parcours.getVariableParcours().getString(),dest.opPlus("HyperFile/").opPlus(WDAPIFichier.fExtraitChemin(parcours.getVariableParcours().getString(),12)).getString());
@@ -175,7 +175,7 @@ public class GWDCC_MODULO extends WDClasse
 					// The settings file is saved at the top of the dated folder, where restoreBDD
 					// looks for it.
 					WDAPIFichier.fCopieFichier(WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString()).opPlus("files/paramApp.json").getString(),dest.opPlus("paramApp.json").getString());
-					((GWDCC_JAUGE)(GWDCPPG_Tool.vWD_gThreadJauge.checkType(GWDCC_JAUGE.class))).mWD__Success.setValeur(true);
+					GWDCPPG_Tool.vWD_gThreadJauge.checkType(GWDCC_JAUGE.class).mWD__Success.setValeur(true);
 					GWDCPPG_Tool.fWD_pG_Toast(new WDChaineU("Sauvegarde de la base de données terminée"));
 					return new WDBooleen(true);
 				}
@@ -236,7 +236,7 @@ public class GWDCC_MODULO extends WDClasse
 			WDEntier4 position = new WDEntier4();
 			try {
 				repSource.setValeur(WDAPIChaine.completeRep(source.getString()));
-				((GWDCC_JAUGE)(GWDCPPG_Tool.vWD_gThreadJauge.checkType(GWDCC_JAUGE.class))).mWD__Success.setValeur(false);
+				GWDCPPG_Tool.vWD_gThreadJauge.checkType(GWDCC_JAUGE.class).mWD__Success.setValeur(false);
 				WDAPIHF.hFerme(new WDChaineU("*"));
 				// The settings file is replaced before any data file is copied.
 				WDAPIFichier.fCopieFichier(WDAPIChaine.completeRep(source.getString()).opPlus("paramApp.json").getString(),WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString()).opPlus("files/paramApp.json").getString());
@@ -250,7 +250,7 @@ public class GWDCC_MODULO extends WDClasse
 					parcours = WDParcoursSousChaine.pourTout(new WDChaineU(),position,null,listing,"\r\n",2);
 					while (parcours.testParcours() )
 					{
-						((GWDCC_JAUGE)(GWDCPPG_Tool.vWD_gThreadJauge.checkType(GWDCC_JAUGE.class))).fWD__Set(new WDChaineU("Restauration en cours..."),((position).opDiv(total)).opMult(100));
+						GWDCPPG_Tool.vWD_gThreadJauge.checkType(GWDCC_JAUGE.class).fWD__Set(new WDChaineU("Restauration en cours..."),((position).opDiv(total)).opMult(100));
 						// Each backed-up file is copied into the data folder under the path part
 						// taken by fExtraitChemin, overwriting any current file of that name.
 						WDAPIFichier.fCopieFichier(parcours.getVariableParcours().getString(),WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString()).opPlus(WDAPIFichier.fExtraitChemin(parcours.getVariableParcours().getString(),12)).getString());
@@ -264,7 +264,7 @@ public class GWDCC_MODULO extends WDClasse
 					}
 				
 				}
-				((GWDCC_JAUGE)(GWDCPPG_Tool.vWD_gThreadJauge.checkType(GWDCC_JAUGE.class))).mWD__Success.setValeur(true);
+				GWDCPPG_Tool.vWD_gThreadJauge.checkType(GWDCC_JAUGE.class).mWD__Success.setValeur(true);
 				GWDCPPG_Tool.fWD_pG_Toast(new WDChaineU("Récupération de la sauvegarde terminée"));
 				// Files are reopened here, after all copies, and before the structure update that
 				// applies to every file ("*").

@@ -127,7 +127,7 @@ public class GWDCDAL_MODULO_ACCUEIL extends GWDCC_DAL_TOOLS {
 				// Création de l'enregistrement
 				fWD_dAL_Create( WDAPIHF.getFichierSansCasseNiAccent( "accueil" ).getProp(EWDPropriete.PROP_NOM) );
 				// Alimentation auto de l'ID
-				((GWDCsAccueil)vst_Accueil.checkType(GWDCsAccueil.class)).mWD_idAccueil.setValeur(WDAPIHF.getFichierSansCasseNiAccent( "accueil" ).getRubriqueSansCasseNiAccent( "idaccueil" ));
+				vst_Accueil.checkType(GWDCsAccueil.class).mWD_idAccueil.setValeur(WDAPIHF.getFichierSansCasseNiAccent( "accueil" ).getRubriqueSansCasseNiAccent( "idaccueil" ));
 			}
 			catch (WDErreurNonFatale|WDException err) {
 				// On error the remaining steps are skipped, so mWD_idAccueil keeps its previous
@@ -160,7 +160,7 @@ public class GWDCDAL_MODULO_ACCUEIL extends GWDCC_DAL_TOOLS {
 				err.catch_GEN();
 				// On error the returned value is the one supplied by the error object, not a
 				// structure.
-				return (WDObjet)err.getValeurRetour();
+				return err.getValeurRetour();
 			}
 			return vst_Accueil;
 		}
@@ -181,7 +181,7 @@ public class GWDCDAL_MODULO_ACCUEIL extends GWDCC_DAL_TOOLS {
 			vst_Accueil=WDParametre.traiterParametreClasse(poParam1,1, GWDCsAccueil.class, 36, 0) ;
 			try {
 				// Positionnement sur l'enregistrement à modifier
-				GWDCDAL_MODULO_ACCUEIL.fWD_dAL_Position(WDAPIHF.getFichierSansCasseNiAccent( "accueil" ).getProp(EWDPropriete.PROP_NOM),WDAPIHF.getFichierSansCasseNiAccent( "accueil" ).getRubriqueSansCasseNiAccent( "idaccueil" ).getProp(EWDPropriete.PROP_NOM),((GWDCsAccueil)vst_Accueil.checkType(GWDCsAccueil.class)).mWD_idAccueil);
+				GWDCDAL_MODULO_ACCUEIL.fWD_dAL_Position(WDAPIHF.getFichierSansCasseNiAccent( "accueil" ).getProp(EWDPropriete.PROP_NOM),WDAPIHF.getFichierSansCasseNiAccent( "accueil" ).getRubriqueSansCasseNiAccent( "idaccueil" ).getProp(EWDPropriete.PROP_NOM),vst_Accueil.checkType(GWDCsAccueil.class).mWD_idAccueil);
 				// On alimente l'enregistrement présent en mémoire
 				GWDCDAL_MODULO_ACCUEIL.fWD_bOVersSource( vst_Accueil );
 				// Modification de l'enregistrement
@@ -209,7 +209,7 @@ public class GWDCDAL_MODULO_ACCUEIL extends GWDCC_DAL_TOOLS {
 			vst_Accueil=WDParametre.traiterParametreClasse(poParam1,1, GWDCsAccueil.class, 36, 0) ;
 			try {
 				// Recherche de l'enregistrement
-				if( !WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent( "accueil" ),WDAPIHF.getRubriqueSansCasseNiAccent( "idaccueil" ),((GWDCsAccueil)vst_Accueil.checkType(GWDCsAccueil.class)).mWD_idAccueil).getBoolean() )
+				if( !WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent( "accueil" ),WDAPIHF.getRubriqueSansCasseNiAccent( "idaccueil" ),vst_Accueil.checkType(GWDCsAccueil.class).mWD_idAccueil).getBoolean() )
 				{
 					// Création de l'enregistrement
 					GWDCDAL_MODULO_ACCUEIL.fWD_create( vst_Accueil );
@@ -247,7 +247,7 @@ public class GWDCDAL_MODULO_ACCUEIL extends GWDCC_DAL_TOOLS {
 			}
 			catch (WDErreurNonFatale|WDException err) {
 				err.catch_GEN();
-				return (WDObjet)err.getValeurRetour();
+				return err.getValeurRetour();
 			}
 		}
 		finally {

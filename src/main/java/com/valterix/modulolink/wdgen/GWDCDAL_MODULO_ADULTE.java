@@ -100,7 +100,7 @@ public class GWDCDAL_MODULO_ADULTE extends GWDCC_DAL_TOOLS {
 			catch (WDErreurNonFatale|WDException err) {
 				err.catch_GEN();
 				// On error the returned value comes from the error object rather than a structure.
-				return (WDObjet)err.getValeurRetour();
+				return err.getValeurRetour();
 			}
 			return vst_Adulte;
 		}
@@ -151,7 +151,7 @@ public class GWDCDAL_MODULO_ADULTE extends GWDCC_DAL_TOOLS {
 				// Création de l'enregistrement
 				fWD_dAL_Create( WDAPIHF.getFichierSansCasseNiAccent( "adulte" ).getProp(EWDPropriete.PROP_NOM) );
 				// Alimentation auto de l'ID
-				((GWDCsAdulte)vst_Adulte.checkType(GWDCsAdulte.class)).mWD_idAdulte.setValeur(WDAPIHF.getFichierSansCasseNiAccent( "adulte" ).getRubriqueSansCasseNiAccent( "idadulte" ));
+				vst_Adulte.checkType(GWDCsAdulte.class).mWD_idAdulte.setValeur(WDAPIHF.getFichierSansCasseNiAccent( "adulte" ).getRubriqueSansCasseNiAccent( "idadulte" ));
 			}
 			catch (WDErreurNonFatale|WDException err) {
 				// A failure at any step skips the rest, leaving mWD_idAdulte unchanged.
@@ -176,7 +176,7 @@ public class GWDCDAL_MODULO_ADULTE extends GWDCC_DAL_TOOLS {
 			vst_Adulte=WDParametre.traiterParametreClasse(poParam1,1, GWDCsAdulte.class, 36, 0) ;
 			try {
 				// Positionnement sur l'enregistrement à modifier
-				GWDCDAL_MODULO_ADULTE.fWD_dAL_Position(WDAPIHF.getFichierSansCasseNiAccent( "adulte" ).getProp(EWDPropriete.PROP_NOM),WDAPIHF.getFichierSansCasseNiAccent( "adulte" ).getRubriqueSansCasseNiAccent( "idadulte" ).getProp(EWDPropriete.PROP_NOM),((GWDCsAdulte)vst_Adulte.checkType(GWDCsAdulte.class)).mWD_idAdulte);
+				GWDCDAL_MODULO_ADULTE.fWD_dAL_Position(WDAPIHF.getFichierSansCasseNiAccent( "adulte" ).getProp(EWDPropriete.PROP_NOM),WDAPIHF.getFichierSansCasseNiAccent( "adulte" ).getRubriqueSansCasseNiAccent( "idadulte" ).getProp(EWDPropriete.PROP_NOM),vst_Adulte.checkType(GWDCsAdulte.class).mWD_idAdulte);
 				// On alimente l'enregistrement présent en mémoire
 				GWDCDAL_MODULO_ADULTE.fWD_boVersSource( vst_Adulte );
 				// Modification de l'enregistrement
@@ -204,7 +204,7 @@ public class GWDCDAL_MODULO_ADULTE extends GWDCC_DAL_TOOLS {
 			vst_Adulte=WDParametre.traiterParametreClasse(poParam1,1, GWDCsAdulte.class, 36, 0) ;
 			try {
 				// Recherche de l'enregistrement
-				if( !WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent( "adulte" ),WDAPIHF.getRubriqueSansCasseNiAccent( "idadulte" ),((GWDCsAdulte)vst_Adulte.checkType(GWDCsAdulte.class)).mWD_idAdulte).getBoolean() )
+				if( !WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent( "adulte" ),WDAPIHF.getRubriqueSansCasseNiAccent( "idadulte" ),vst_Adulte.checkType(GWDCsAdulte.class).mWD_idAdulte).getBoolean() )
 				{
 					// Création de l'enregistrement
 					GWDCDAL_MODULO_ADULTE.fWD_create( vst_Adulte );
@@ -242,7 +242,7 @@ public class GWDCDAL_MODULO_ADULTE extends GWDCC_DAL_TOOLS {
 			}
 			catch (WDErreurNonFatale|WDException err) {
 				err.catch_GEN();
-				return (WDObjet)err.getValeurRetour();
+				return err.getValeurRetour();
 			}
 		}
 		finally {

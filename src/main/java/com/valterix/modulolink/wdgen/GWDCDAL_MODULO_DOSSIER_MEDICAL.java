@@ -685,7 +685,7 @@ public class GWDCDAL_MODULO_DOSSIER_MEDICAL extends GWDCC_DAL_TOOLS
 						WDAPIHF.fichierVersMemoire(_pwd_allergieA, WDAPIHF.getFichierSansCasseNiAccent("dossier_medical_allergie")); //$NON-NLS-1$
 						_pwd_allergieA.checkType(GWDCsDM_Allergie.class).mWD__Lib.setValeur(WDAPIHF.getFichierSansCasseNiAccent("allergie").getRubriqueSansCasseNiAccent("allergie_ch")); //$NON-NLS-1$ //$NON-NLS-2$
 						_pwd_allergieA.checkType(GWDCsDM_Allergie.class).mWD__Type.setValeur(WDAPIHF.getFichierSansCasseNiAccent("allergie").getRubriqueSansCasseNiAccent("type_allergie_ch")); //$NON-NLS-1$ //$NON-NLS-2$
-						WDAPITableau.tableauAjoute((WDTableauSimple)_pwdresultatA, _pwd_allergieA);
+						WDAPITableau.tableauAjoute(_pwdresultatA, _pwd_allergieA);
 					}
 					WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("dossier_medical_allergie"), WDAPIHF.getRubriqueSansCasseNiAccent("iddossier_medical")); //$NON-NLS-1$ //$NON-NLS-2$
 				}
@@ -726,7 +726,7 @@ public class GWDCDAL_MODULO_DOSSIER_MEDICAL extends GWDCC_DAL_TOOLS
 						// reference row takes precedence over it.
 						WDAPIHF.fichierVersMemoire(_pwd_regime_alimentaireA, WDAPIHF.getFichierSansCasseNiAccent("dossier_medical_regime_alimentaire")); //$NON-NLS-1$
 						_pwd_regime_alimentaireA.checkType(GWDCsDM_RegimeAlimentaire.class).mWD__Lib.setValeur(WDAPIHF.getFichierSansCasseNiAccent("regime_alimentaire").getRubriqueSansCasseNiAccent("regimealimentaire_ch")); //$NON-NLS-1$ //$NON-NLS-2$
-						WDAPITableau.tableauAjoute((WDTableauSimple)_pwdresultatA, _pwd_regime_alimentaireA);
+						WDAPITableau.tableauAjoute(_pwdresultatA, _pwd_regime_alimentaireA);
 					}
 					WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("dossier_medical_regime_alimentaire"), WDAPIHF.getRubriqueSansCasseNiAccent("iddossier_medical")); //$NON-NLS-1$ //$NON-NLS-2$
 				}
@@ -767,7 +767,7 @@ public class GWDCDAL_MODULO_DOSSIER_MEDICAL extends GWDCC_DAL_TOOLS
 						// reference row takes precedence over it.
 						WDAPIHF.fichierVersMemoire(_pwd_medicamentA, WDAPIHF.getFichierSansCasseNiAccent("dossier_medical_medicament")); //$NON-NLS-1$
 						_pwd_medicamentA.checkType(GWDCsDM_Medicament.class).mWD__Lib.setValeur(WDAPIHF.getFichierSansCasseNiAccent("medicament").getRubriqueSansCasseNiAccent("medicament_ch")); //$NON-NLS-1$ //$NON-NLS-2$
-						WDAPITableau.tableauAjoute((WDTableauSimple)_pwdresultatA, _pwd_medicamentA);
+						WDAPITableau.tableauAjoute(_pwdresultatA, _pwd_medicamentA);
 					}
 					WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("dossier_medical_medicament"), WDAPIHF.getRubriqueSansCasseNiAccent("iddossier_medical")); //$NON-NLS-1$ //$NON-NLS-2$
 				}
@@ -893,7 +893,7 @@ public class GWDCDAL_MODULO_DOSSIER_MEDICAL extends GWDCC_DAL_TOOLS
 							// The object is loaded from the medecin row, not the link row, so it
 							// carries the doctor's own items.
 							WDAPIHF.fichierVersMemoire(_pwd_medecinA, WDAPIHF.getFichierSansCasseNiAccent("medecin")); //$NON-NLS-1$
-							WDAPITableau.tableauAjoute((WDTableauSimple)_pwdtab_medecinA, _pwd_medecinA);
+							WDAPITableau.tableauAjoute(_pwdtab_medecinA, _pwd_medecinA);
 						}
 					}
 				} finally {
@@ -902,7 +902,7 @@ public class GWDCDAL_MODULO_DOSSIER_MEDICAL extends GWDCC_DAL_TOOLS
 				}
 				// The array is sorted on the member named "medecin". Renaming that member in
 				// GWDCsMedecin means changing this string too.
-				WDAPITableau.tableauTrie((WDTableauSimple)_pwdtab_medecinA, 4, new WDChaineU("medecin")); //$NON-NLS-1$
+				WDAPITableau.tableauTrie(_pwdtab_medecinA, 4, new WDChaineU("medecin")); //$NON-NLS-1$
 				return _pwdtab_medecinA;
 			} catch(WDErreurNonFatale erreur) {
 				erreur.catch_GEN();
@@ -942,7 +942,7 @@ public class GWDCDAL_MODULO_DOSSIER_MEDICAL extends GWDCC_DAL_TOOLS
 							WDAPIHF.fichierVersMemoire(_pwd_vaccinA, WDAPIHF.getFichierSansCasseNiAccent("dossier_medical_vaccin")); //$NON-NLS-1$
 							_pwd_vaccinA.checkType(GWDCsDM_Vaccin.class).mWD__Lib.setValeur(WDAPIHF.getFichierSansCasseNiAccent("vaccin").getRubriqueSansCasseNiAccent("vaccin_ch")); //$NON-NLS-1$ //$NON-NLS-2$
 							_pwd_vaccinA.checkType(GWDCsDM_Vaccin.class).mWD__Type.setValeur(WDAPIHF.getFichierSansCasseNiAccent("vaccin").getRubriqueSansCasseNiAccent("type_vaccin_ch")); //$NON-NLS-1$ //$NON-NLS-2$
-							WDAPITableau.tableauAjoute((WDTableauSimple)_pwdresultatA, _pwd_vaccinA);
+							WDAPITableau.tableauAjoute(_pwdresultatA, _pwd_vaccinA);
 						}
 					}
 				} finally {
@@ -950,7 +950,7 @@ public class GWDCDAL_MODULO_DOSSIER_MEDICAL extends GWDCC_DAL_TOOLS
 					_pwdparcoursA_9_9.finParcours();
 				}
 				// Sorted on _Lib, the label just taken from the vaccin row.
-				WDAPITableau.tableauTrie((WDTableauSimple)_pwdresultatA, 4, new WDChaineU("_Lib")); //$NON-NLS-1$
+				WDAPITableau.tableauTrie(_pwdresultatA, 4, new WDChaineU("_Lib")); //$NON-NLS-1$
 				return _pwdresultatA;
 			} catch(WDErreurNonFatale erreur) {
 				erreur.catch_GEN();
@@ -989,7 +989,7 @@ public class GWDCDAL_MODULO_DOSSIER_MEDICAL extends GWDCC_DAL_TOOLS
 							// maladie row.
 							WDAPIHF.fichierVersMemoire(_pwd_maladieA, WDAPIHF.getFichierSansCasseNiAccent("dossier_medical_maladie")); //$NON-NLS-1$
 							_pwd_maladieA.checkType(GWDCsDM_Maladie.class).mWD__Lib.setValeur(WDAPIHF.getFichierSansCasseNiAccent("maladie").getRubriqueSansCasseNiAccent("maladie_ch")); //$NON-NLS-1$ //$NON-NLS-2$
-							WDAPITableau.tableauAjoute((WDTableauSimple)_pwdresultatA, _pwd_maladieA);
+							WDAPITableau.tableauAjoute(_pwdresultatA, _pwd_maladieA);
 						}
 					}
 				} finally {
@@ -997,7 +997,7 @@ public class GWDCDAL_MODULO_DOSSIER_MEDICAL extends GWDCC_DAL_TOOLS
 					_pwdparcoursA_10_10.finParcours();
 				}
 				// Sorted on _Lib, the label just taken from the maladie row.
-				WDAPITableau.tableauTrie((WDTableauSimple)_pwdresultatA, 4, new WDChaineU("_Lib")); //$NON-NLS-1$
+				WDAPITableau.tableauTrie(_pwdresultatA, 4, new WDChaineU("_Lib")); //$NON-NLS-1$
 				return _pwdresultatA;
 			} catch(WDErreurNonFatale erreur) {
 				erreur.catch_GEN();
@@ -1033,14 +1033,14 @@ public class GWDCDAL_MODULO_DOSSIER_MEDICAL extends GWDCC_DAL_TOOLS
 					_pwdparcoursA_11_11 = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("visite_medicale"), WDAPIHF.getFichierSansCasseNiAccent("visite_medicale").getRubriqueSansCasseNiAccent("iddossier_medical"), _pwdid_dossier_medicalA, 1, true); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 					while(_pwdparcoursA_11_11.testParcours()) {
 						WDAPIHF.fichierVersMemoire(_pwd_visite_medicaleA, WDAPIHF.getFichierSansCasseNiAccent("visite_medicale")); //$NON-NLS-1$
-						WDAPITableau.tableauAjoute((WDTableauSimple)_pwdresultatA, _pwd_visite_medicaleA);
+						WDAPITableau.tableauAjoute(_pwdresultatA, _pwd_visite_medicaleA);
 					}
 				} finally {
 					if(_pwdparcoursA_11_11 != null)
 					_pwdparcoursA_11_11.finParcours();
 				}
 				// Sorted on the member named "dateVisite".
-				WDAPITableau.tableauTrie((WDTableauSimple)_pwdresultatA, 4, new WDChaineU("dateVisite")); //$NON-NLS-1$
+				WDAPITableau.tableauTrie(_pwdresultatA, 4, new WDChaineU("dateVisite")); //$NON-NLS-1$
 				return _pwdresultatA;
 			} catch(WDErreurNonFatale erreur) {
 				erreur.catch_GEN();

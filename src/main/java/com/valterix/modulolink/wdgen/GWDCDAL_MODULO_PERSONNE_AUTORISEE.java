@@ -123,7 +123,7 @@ public class GWDCDAL_MODULO_PERSONNE_AUTORISEE extends GWDCC_DAL_TOOLS
 				WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("personne_autorisee"));
 				fWD_bOVersSource(_oParam_cs_PersonneAutorisee);
 				fWD_dAL_Create(WDAPIHF.getFichierSansCasseNiAccent("personne_autorisee").getProp(EWDPropriete.PROP_NOM), new WDEntier4(128));
-				((GWDCsPersonneAutorisee)_oParam_cs_PersonneAutorisee.checkType(GWDCsPersonneAutorisee.class)).mWD_idPersonneAutorisee.setValeur(WDAPIHF.getFichierSansCasseNiAccent("personne_autorisee").getRubriqueSansCasseNiAccent("idpersonne_autorisee"));
+				_oParam_cs_PersonneAutorisee.checkType(GWDCsPersonneAutorisee.class).mWD_idPersonneAutorisee.setValeur(WDAPIHF.getFichierSansCasseNiAccent("personne_autorisee").getRubriqueSansCasseNiAccent("idpersonne_autorisee"));
 			}
 			catch(WDErreurNonFatale erreur)
 			{
@@ -180,7 +180,7 @@ public class GWDCDAL_MODULO_PERSONNE_AUTORISEE extends GWDCC_DAL_TOOLS
 				// Positioning on the record by its id comes before the object is copied into the
 				// buffer; copying first would let a read during positioning overwrite the values
 				// before the update.
-				fWD_dAL_Position(WDAPIHF.getFichierSansCasseNiAccent("personne_autorisee").getProp(EWDPropriete.PROP_NOM), WDAPIHF.getFichierSansCasseNiAccent("personne_autorisee").getRubriqueSansCasseNiAccent("idpersonne_autorisee").getProp(EWDPropriete.PROP_NOM), ((GWDCsPersonneAutorisee)_oParam_cs_PersonneAutorisee.checkType(GWDCsPersonneAutorisee.class)).mWD_idPersonneAutorisee);
+				fWD_dAL_Position(WDAPIHF.getFichierSansCasseNiAccent("personne_autorisee").getProp(EWDPropriete.PROP_NOM), WDAPIHF.getFichierSansCasseNiAccent("personne_autorisee").getRubriqueSansCasseNiAccent("idpersonne_autorisee").getProp(EWDPropriete.PROP_NOM), _oParam_cs_PersonneAutorisee.checkType(GWDCsPersonneAutorisee.class).mWD_idPersonneAutorisee);
 				fWD_bOVersSource(_oParam_cs_PersonneAutorisee);
 				fWD_dAL_Update(WDAPIHF.getFichierSansCasseNiAccent("personne_autorisee").getProp(EWDPropriete.PROP_NOM));
 			}

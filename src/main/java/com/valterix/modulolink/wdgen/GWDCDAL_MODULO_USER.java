@@ -112,7 +112,7 @@ fWD_boVersSource(vWD_pBo);
 // file holds for the new record.
 fWD_dAL_Create(WDAPIHF.getFichierSansCasseNiAccent("utilisateur").getProp(EWDPropriete.PROP_NOM));
 
-((((GWDCsUser)(vWD_pBo.checkType(GWDCsUser.class)))).mWD_idUtilisateur).setValeur(WDAPIHF.getFichierSansCasseNiAccent("utilisateur").getRubriqueSansCasseNiAccent("idutilisateur"));
+vWD_pBo.checkType(GWDCsUser.class).mWD_idUtilisateur.setValeur(WDAPIHF.getFichierSansCasseNiAccent("utilisateur").getRubriqueSansCasseNiAccent("idutilisateur"));
 }
 catch(fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale|fr.pcsoft.wdjava.core.erreur.WDException exception)
 {

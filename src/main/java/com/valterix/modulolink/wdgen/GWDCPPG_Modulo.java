@@ -77,7 +77,7 @@ public class GWDCPPG_Modulo extends WDCollProcAndroid
     {
       public WDObjet creerInstance()
       {
-        return (WDObjet) new GWDCsCDL_First_DA();
+        return new GWDCsCDL_First_DA();
       }
 
       public Class getClasseWD()
@@ -133,9 +133,9 @@ public class GWDCPPG_Modulo extends WDCollProcAndroid
     ms_instance.initExecProcGlobale("getData");
     try
     {
-      WDObjet vWD_gEIK = (WDObjet) new WDEntier4();
-      WDObjet vWD_gChWC = (WDObjet) new WDChaineU();
-      WDObjet vWD_gChWCBoJSON = (WDObjet) new WDChaineU();
+      WDObjet vWD_gEIK = new WDEntier4();
+      WDObjet vWD_gChWC = new WDChaineU();
+      WDObjet vWD_gChWCBoJSON = new WDChaineU();
       try
       {
 
@@ -192,8 +192,8 @@ public class GWDCPPG_Modulo extends WDCollProcAndroid
     ms_instance.initExecProcGlobale("setData");
     try
     {
-      WDObjet vWD_gEIK = (WDObjet) new WDEntier4();
-      WDObjet vWD_gChWC = (WDObjet) new WDChaineU();
+      WDObjet vWD_gEIK = new WDEntier4();
+      WDObjet vWD_gChWC = new WDChaineU();
       try
       {
 
@@ -240,9 +240,9 @@ public class GWDCPPG_Modulo extends WDCollProcAndroid
     ms_instance.initExecProcGlobale("getData_sousElement");
     try
     {
-      WDObjet vWD_gChWC = (WDObjet) new WDChaineU();
-      WDObjet vWD_gEIK = (WDObjet) new WDEntier4();
-      WDObjet vWD_gChwcUC = (WDObjet) new WDChaineU();
+      WDObjet vWD_gChWC = new WDChaineU();
+      WDObjet vWD_gEIK = new WDEntier4();
+      WDObjet vWD_gChwcUC = new WDChaineU();
       try
       {
 
@@ -299,9 +299,9 @@ public class GWDCPPG_Modulo extends WDCollProcAndroid
     ms_instance.initExecProcGlobale("setData_sousElement");
     try
     {
-      WDObjet vWD_gChWC = (WDObjet) new WDChaineU();
-      WDObjet vWD_gEIK = (WDObjet) new WDEntier4();
-      WDObjet vWD_gChwcUC = (WDObjet) new WDChaineU();
+      WDObjet vWD_gChWC = new WDChaineU();
+      WDObjet vWD_gEIK = new WDEntier4();
+      WDObjet vWD_gChwcUC = new WDChaineU();
       try
       {
 
@@ -354,7 +354,7 @@ public class GWDCPPG_Modulo extends WDCollProcAndroid
     ms_instance.initExecProcGlobale("getData_element");
     try
     {
-        WDObjet vWD_gChWCType = (WDObjet) new WDChaineU();
+        WDObjet vWD_gChWCType = new WDChaineU();
       try
       {
 
@@ -401,7 +401,7 @@ public class GWDCPPG_Modulo extends WDCollProcAndroid
         WDObjet vWD_gEIKRadio = new WDEntier4(1);
         while(  (vWD_gEIKRadio.opInfEgal(vWD_gEIKMax )) )
         {
-          WDObjet vWD_gChWCNomElement = (WDObjet) new WDChaineU();
+          WDObjet vWD_gChWCNomElement = new WDChaineU();
           vWD_gChWCNomElement = WDIndirection.get( p_chUC, 4 ).get(vWD_gEIKRadio).getProp(EWDPropriete.PROP_NOM).inferCopie();
           if(WDIndirection.get( new WDChaineU("dataJSON.").opPlus(p_chUC).opPlus(".").opPlus(vWD_gChWCNomElement), 5 ).getProp(EWDPropriete.PROP_EXISTE).getBoolean())
           {
@@ -431,7 +431,7 @@ public class GWDCPPG_Modulo extends WDCollProcAndroid
         WDObjet vWD_gEIKRadio = new WDEntier4(1);
         while(  (vWD_gEIKRadio.opInfEgal(vWD_gEIKMax )) )
         {
-          WDObjet vWD_gChWCNomElement = (WDObjet) new WDChaineU();
+          WDObjet vWD_gChWCNomElement = new WDChaineU();
           vWD_gChWCNomElement = WDIndirection.get( p_chUC, 4 ).get(vWD_gEIKRadio).getProp(EWDPropriete.PROP_NOM).inferCopie();
           if(WDIndirection.get( new WDChaineU("dataJSON.").opPlus(p_chUC).opPlus(".").opPlus(vWD_gChWCNomElement), 5 ).getProp(EWDPropriete.PROP_EXISTE).getBoolean())
           {
@@ -465,7 +465,7 @@ public class GWDCPPG_Modulo extends WDCollProcAndroid
                 2);
             while(vWD_gEIKIDParcours1.testParcours())
             {
-              WDObjet vWD_gEIKLigne = (WDObjet) new WDEntier4();
+              WDObjet vWD_gEIKLigne = new WDEntier4();
               // One repeated-zone row is added for each top-level JSON element, and that element's
               // members are applied to the row's "#" columns.
               vWD_gEIKLigne = WDAPIZoneRepetee.zoneRepeteeAjouteLigne(p_chUC).inferCopie();
@@ -545,7 +545,7 @@ public class GWDCPPG_Modulo extends WDCollProcAndroid
     ms_instance.initExecProcGlobale("setData_element");
     try
     {
-      WDObjet vWD_gChWCType = (WDObjet) new WDChaineU();
+      WDObjet vWD_gChWCType = new WDChaineU();
       try
       {
 
@@ -574,7 +574,7 @@ public class GWDCPPG_Modulo extends WDCollProcAndroid
         WDObjet vWD_gEIKRadio = new WDEntier4(1);
         while(  (vWD_gEIKRadio.opInfEgal(vWD_gEIKMax )) )
         {
-          WDObjet vWD_gChWCNomElement = (WDObjet) new WDChaineU();
+          WDObjet vWD_gChWCNomElement = new WDChaineU();
           vWD_gChWCNomElement = WDIndirection.get( p_chUC, 4 ).get(vWD_gEIKRadio).getProp(EWDPropriete.PROP_NOM).inferCopie();
           fWD_crtlFirstDA(p_chUC.opPlus(".").opPlus(vWD_gChWCNomElement), WDIndirection.get( p_chUC.opPlus(".").opPlus(vWD_gChWCNomElement), 4 ));
             WDIndirection.get( new WDChaineU("dataJSON.").opPlus(p_chUC).opPlus(".").opPlus(vWD_gChWCNomElement), 5 ).setValeur(WDIndirection.get( p_chUC.opPlus(".").opPlus(vWD_gChWCNomElement), 4 ));
@@ -591,7 +591,7 @@ public class GWDCPPG_Modulo extends WDCollProcAndroid
         WDObjet vWD_gEIKRadio = new WDEntier4(1);
         while(  (vWD_gEIKRadio.opInfEgal(vWD_gEIKMax )) )
         {
-          WDObjet vWD_gChWCNomElement = (WDObjet) new WDChaineU();
+          WDObjet vWD_gChWCNomElement = new WDChaineU();
           vWD_gChWCNomElement = WDIndirection.get( p_chUC, 4 ).get(vWD_gEIKRadio).getProp(EWDPropriete.PROP_NOM).inferCopie();
           // Each option's value is written under its own name, for example dataJSON.radio_X.opt2,
           // and not as one selected index.
@@ -602,9 +602,9 @@ public class GWDCPPG_Modulo extends WDCollProcAndroid
         }
        else if(vWD_gChWCType.opEgal("zr", 0))
        {
-        WDObjet vWD_gEIKLigne = (WDObjet) new WDEntier4();
+        WDObjet vWD_gEIKLigne = new WDEntier4();
         vWD_gEIKLigne.setValeur(1);
-        WDObjet vWD_gChWCColObjet = (WDObjet) new WDChaineU();
+        WDObjet vWD_gChWCColObjet = new WDChaineU();
         vWD_gChWCColObjet = WDAPIDivers.enumereChamp(p_chUC,vWD_gEIKLigne.getInt()).inferCopie();
         while(vWD_gChWCColObjet.opDiff(""))
         {
@@ -614,7 +614,7 @@ public class GWDCPPG_Modulo extends WDCollProcAndroid
           // writes back through "[row].#" plus the member name, so the two sides stay symmetric.
           if(vWD_gChWCColObjet.extraireSousElement(1).opEgal("#", 0))
           {
-            WDObjet vWD_gChWCNomColonne = (WDObjet) new WDChaineU();
+            WDObjet vWD_gChWCNomColonne = new WDChaineU();
             vWD_gChWCNomColonne.setValeur(vWD_gChWCColObjet.extraireFinElement(2));
             // The row count is read once for each column, and every row of that column is written
             // before the next column is enumerated.
@@ -626,7 +626,7 @@ public class GWDCPPG_Modulo extends WDCollProcAndroid
               // reading side in getData_element requires the member name to start with "select".
               if(WDAPIChaine.contient(vWD_gChWCNomColonne,new WDChaineU("select")).getBoolean())
               {
-                WDObjet vWD_gChWCVal = (WDObjet) new WDChaineU();
+                WDObjet vWD_gChWCVal = new WDChaineU();
                 vWD_gChWCVal.setValeur(WDIndirection.get( p_chUC.opPlus("[").opPlus(vWD_gEIKBoucle1).opPlus("].").opPlus(vWD_gChWCColObjet), 4 ).getProp(EWDPropriete.PROP_VALEUR));
                 // "-1" in a select column means no row is selected, so the memorised value is
                 // stored instead.
@@ -666,7 +666,7 @@ public class GWDCPPG_Modulo extends WDCollProcAndroid
     ms_instance.initExecProcGlobale("crtlFirstDA");
     try
     {
-      WDObjet vWD_gChWCNomElement = (WDObjet) new WDChaineU();
+      WDObjet vWD_gChWCNomElement = new WDChaineU();
       try
       {
 
@@ -784,7 +784,7 @@ public class GWDCPPG_Modulo extends WDCollProcAndroid
 
         if(vWD_themeDA.getBoolean())
         {
-         WDObjet vWD_gChWCKey = (WDObjet) new WDChaineU();
+         WDObjet vWD_gChWCKey = new WDChaineU();
          vWD_gChWCKey = WDAPIChaine.extraitChaine(p_chWCNomElement,
           2,
           new WDChaineU("."),
@@ -865,8 +865,8 @@ public class GWDCPPG_Modulo extends WDCollProcAndroid
     ms_instance.initExecProcGlobale("delData");
     try
     {
-      WDObjet vWD_gEIK = (WDObjet) new WDEntier4();
-      WDObjet vWD_gChWC = (WDObjet) new WDChaineU();
+      WDObjet vWD_gEIK = new WDEntier4();
+      WDObjet vWD_gChWC = new WDChaineU();
       try
       {
 
@@ -909,9 +909,9 @@ public class GWDCPPG_Modulo extends WDCollProcAndroid
     ms_instance.initExecProcGlobale("delData_sousElement");
     try
     {
-      WDObjet vWD_gChWC = (WDObjet) new WDChaineU();
-      WDObjet vWD_gEIK = (WDObjet) new WDEntier4();
-      WDObjet vWD_gchwcUC = (WDObjet) new WDChaineU();
+      WDObjet vWD_gChWC = new WDChaineU();
+      WDObjet vWD_gEIK = new WDEntier4();
+      WDObjet vWD_gchwcUC = new WDChaineU();
       try
       {
 
@@ -964,7 +964,7 @@ public class GWDCPPG_Modulo extends WDCollProcAndroid
     ms_instance.initExecProcGlobale("delData_element");
     try
     {
-      WDObjet vWD_gChWCType = (WDObjet) new WDChaineU();
+      WDObjet vWD_gChWCType = new WDChaineU();
       try
       {
 
@@ -996,7 +996,7 @@ public class GWDCPPG_Modulo extends WDCollProcAndroid
         WDObjet vWD_gEIKRadio = new WDEntier4(1);
         while(  (vWD_gEIKRadio.opInfEgal(vWD_gEIKMax )) )
         {
-          WDObjet vWD_gChWCNomElement = (WDObjet) new WDChaineU();
+          WDObjet vWD_gChWCNomElement = new WDChaineU();
           vWD_gChWCNomElement = WDIndirection.get( p_chUC, 4 ).get(vWD_gEIKRadio).getProp(EWDPropriete.PROP_NOM).inferCopie();
           WDIndirection.get( p_chUC.opPlus(".").opPlus(vWD_gChWCNomElement), 4 ).setValeur(false);
           vWD_gEIKRadio.opInc();
@@ -1040,7 +1040,7 @@ public class GWDCPPG_Modulo extends WDCollProcAndroid
     ms_instance.initExecProcGlobale("RAZBDDExceptCDL");
     try
     {
-      WDObjet vWD_gChWCListeFichier = (WDObjet) new WDChaineU();
+      WDObjet vWD_gChWCListeFichier = new WDChaineU();
       try
       {
 

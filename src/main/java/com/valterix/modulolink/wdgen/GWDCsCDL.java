@@ -442,60 +442,60 @@ class GWDCsCDL
 	//////////////////////////////////////////////////
  	// DECLARATION DE CHAMPS 
 
-	public WDObjet mWD_idCDL	= (WDObjet) new WDEntier4()	;
+	public WDObjet mWD_idCDL	= new WDEntier4()	;
 	
-	public WDObjet mWD_date	= (WDObjet) new WDDate()	;
+	public WDObjet mWD_date	= new WDDate()	;
 	
-	public WDObjet mWD_heure	= (WDObjet) new WDHeure()	;
+	public WDObjet mWD_heure	= new WDHeure()	;
 	
 	/**
 	 * The JSON members start as the shared unallocated placeholder. The constructor replaces each
 	 * with its own JSON instance, so no two records share one.
 	 */
-	public WDObjet mWD_TQ_transmissionParent	= (WDObjet) WDVarNonAllouee.ref	;
+	public WDObjet mWD_TQ_transmissionParent	= WDVarNonAllouee.ref	;
 	
-	public WDObjet mWD_TQ_hygieneChange	= (WDObjet) WDVarNonAllouee.ref	;
+	public WDObjet mWD_TQ_hygieneChange	= WDVarNonAllouee.ref	;
 	
-	public WDObjet mWD_TQ_sommeil	= (WDObjet) WDVarNonAllouee.ref	;
+	public WDObjet mWD_TQ_sommeil	= WDVarNonAllouee.ref	;
 	
-	public WDObjet mWD_TQ_repas	= (WDObjet) WDVarNonAllouee.ref	;
+	public WDObjet mWD_TQ_repas	= WDVarNonAllouee.ref	;
 	
-	public WDObjet mWD_TQ_traitement	= (WDObjet) WDVarNonAllouee.ref	;
+	public WDObjet mWD_TQ_traitement	= WDVarNonAllouee.ref	;
 	
-	public WDObjet mWD_TQ_activite	= (WDObjet) WDVarNonAllouee.ref	;
+	public WDObjet mWD_TQ_activite	= WDVarNonAllouee.ref	;
 	
-	public WDObjet mWD_TQ_momentDeVie	= (WDObjet) WDVarNonAllouee.ref	;
+	public WDObjet mWD_TQ_momentDeVie	= WDVarNonAllouee.ref	;
 	
-	public WDObjet mWD_TQ_transmissionProfessionnelle	= (WDObjet) WDVarNonAllouee.ref	;
+	public WDObjet mWD_TQ_transmissionProfessionnelle	= WDVarNonAllouee.ref	;
 	
-	public WDObjet mWD_DA_devPhysiquePhysiologique	= (WDObjet) WDVarNonAllouee.ref	;
+	public WDObjet mWD_DA_devPhysiquePhysiologique	= WDVarNonAllouee.ref	;
 	
-	public WDObjet mWD_DA_diversification	= (WDObjet) WDVarNonAllouee.ref	;
+	public WDObjet mWD_DA_diversification	= WDVarNonAllouee.ref	;
 	
-	public WDObjet mWD_DA_devPsychomoteur	= (WDObjet) WDVarNonAllouee.ref	;
+	public WDObjet mWD_DA_devPsychomoteur	= WDVarNonAllouee.ref	;
 	
-	public WDObjet mWD_DA_acquisitionLangage	= (WDObjet) WDVarNonAllouee.ref	;
+	public WDObjet mWD_DA_acquisitionLangage	= WDVarNonAllouee.ref	;
 	
-	public WDObjet mWD_idAndroid	= (WDObjet) new WDChaineU()	;
+	public WDObjet mWD_idAndroid	= new WDChaineU()	;
 	
-	public WDObjet mWD_synchro	= (WDObjet) new WDDateHeure()	;
+	public WDObjet mWD_synchro	= new WDDateHeure()	;
 	
 	/**
 	 * Also a placeholder until the constructor gives each record its own GWDCsEnfant.
 	 */
-	public WDObjet mWD__Enfant	= (WDObjet) WDVarNonAllouee.ref	;
+	public WDObjet mWD__Enfant	= WDVarNonAllouee.ref	;
 	
 	/**
 	 * One-dimensional array whose single dimension is 0, so every record starts with an empty log
 	 * list. New elements come from the allocator below.
 	 */
-	public WDObjet mWD__TabCDL_Log	= (WDObjet) new WDTableauSimple( 1, new int[]{ 0 } , 0, new IWDAllocateur() 
+	public WDObjet mWD__TabCDL_Log	= new WDTableauSimple( 1, new int[]{ 0 } , 0, new IWDAllocateur() 
 	{
 		@Override
 		public WDObjet creerInstance()
 		{
 			// Each call returns a fresh GWDCsCDL_Log, so array elements never share state.
-			return ((WDObjet)new GWDCsCDL_Log());
+			return (new GWDCsCDL_Log());
 		}
 		@Override
 		public Class getClasseWD()
@@ -523,21 +523,21 @@ class GWDCsCDL
 		
 		// Runs after the field initialisers, so these assignments win over the placeholders. Each
 		// line creates a separate JSON object per record.
-		this.mWD_TQ_transmissionParent	= (WDObjet) new WDInstance( new WDJSON() )	;
-		this.mWD_TQ_hygieneChange	= (WDObjet) new WDInstance( new WDJSON() )	;
-		this.mWD_TQ_sommeil	= (WDObjet) new WDInstance( new WDJSON() )	;
-		this.mWD_TQ_repas	= (WDObjet) new WDInstance( new WDJSON() )	;
-		this.mWD_TQ_traitement	= (WDObjet) new WDInstance( new WDJSON() )	;
-		this.mWD_TQ_activite	= (WDObjet) new WDInstance( new WDJSON() )	;
-		this.mWD_TQ_momentDeVie	= (WDObjet) new WDInstance( new WDJSON() )	;
-		this.mWD_TQ_transmissionProfessionnelle	= (WDObjet) new WDInstance( new WDJSON() )	;
-		this.mWD_DA_devPhysiquePhysiologique	= (WDObjet) new WDInstance( new WDJSON() )	;
-		this.mWD_DA_diversification	= (WDObjet) new WDInstance( new WDJSON() )	;
-		this.mWD_DA_devPsychomoteur	= (WDObjet) new WDInstance( new WDJSON() )	;
-		this.mWD_DA_acquisitionLangage	= (WDObjet) new WDInstance( new WDJSON() )	;
+		this.mWD_TQ_transmissionParent	= new WDInstance( new WDJSON() )	;
+		this.mWD_TQ_hygieneChange	= new WDInstance( new WDJSON() )	;
+		this.mWD_TQ_sommeil	= new WDInstance( new WDJSON() )	;
+		this.mWD_TQ_repas	= new WDInstance( new WDJSON() )	;
+		this.mWD_TQ_traitement	= new WDInstance( new WDJSON() )	;
+		this.mWD_TQ_activite	= new WDInstance( new WDJSON() )	;
+		this.mWD_TQ_momentDeVie	= new WDInstance( new WDJSON() )	;
+		this.mWD_TQ_transmissionProfessionnelle	= new WDInstance( new WDJSON() )	;
+		this.mWD_DA_devPhysiquePhysiologique	= new WDInstance( new WDJSON() )	;
+		this.mWD_DA_diversification	= new WDInstance( new WDJSON() )	;
+		this.mWD_DA_devPsychomoteur	= new WDInstance( new WDJSON() )	;
+		this.mWD_DA_acquisitionLangage	= new WDInstance( new WDJSON() )	;
 		// The child object is owned by this record. Copying a record without replacing this field
 		// would leave both records pointing at one GWDCsEnfant.
-		this.mWD__Enfant	= (WDObjet) new GWDCsEnfant()	;
+		this.mWD__Enfant	= new GWDCsEnfant()	;
 	}
 
 	@Override
