@@ -198,16 +198,16 @@ public class GWDCC_JAUGE extends WDClasse
 		return super.getMembreByIndex(pIndice-5,voMembre);
 	}
 	
-	public void fWD__Set(WDObjet param1Arg , WDObjet param2 )
+	public void fWD__Set(WDObjet msgArg , WDObjet valueArg )
 	{
 		initExecMethodeClasse("_Set");
 		try {
-			WDObjet param1 = WDParametre.traiterParametre(param1Arg,1, 16,1);
-			WDObjet param2Arg = WDParametre.traiterParametre(param2,2, 8,1);
+			WDObjet msg = WDParametre.traiterParametre(msgArg,1, 16,1);
+			WDObjet value = WDParametre.traiterParametre(valueArg,2, 8,1);
 		
 			try {
-				checkType(GWDCC_JAUGE.class).mWD_msg.setValeur(param1);
-				checkType(GWDCC_JAUGE.class).mWD_value.setValeur(param2Arg);
+				checkType(GWDCC_JAUGE.class).mWD_msg.setValeur(msg);
+				checkType(GWDCC_JAUGE.class).mWD_value.setValeur(value);
 			} catch (WDErreurNonFatale errProd)  {
 				// Errors are reported through catch_GEN and the method returns without rethrowing.
 				// The finally block still closes the method context.
@@ -236,9 +236,9 @@ public class GWDCC_JAUGE extends WDClasse
 	/**
 	 * Keeps the given message and sets the value to -1, which shows the endless gauge.
 	 */
-	public void fWD__Set(WDObjet param1Arg )
+	public void fWD__Set(WDObjet msgArg )
 	{
-			fWD__Set(param1Arg,new WDEntier4(-1));
+			fWD__Set(msgArg,new WDEntier4(-1));
 	}
 	
 	
@@ -250,7 +250,7 @@ public class GWDCC_JAUGE extends WDClasse
 	{
 		initExecMethodeClasse("_Jauge");
 		try {
-			WDObjet param1 = WDParametre.traiterParametre(thread,1, 16,0);
+			WDObjet threadLoc = WDParametre.traiterParametre(thread,1, 16,0);
 		
 			try {
 				if ((close).getBoolean())
@@ -285,7 +285,7 @@ public class GWDCC_JAUGE extends WDClasse
 					GWDPModuloLink.getInstance().getFen_Jauge().mWD_LB_MessageJauge.setValeur(mWD_msg);
 					GWDPModuloLink.getInstance().getFen_Jauge().mWD_Jauge.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VALEUR, mWD_value);
 				}
-				GWDPModuloLink.getInstance().getFen_Jauge().vWD_gThreadEnCours.setValeur(param1);
+				GWDPModuloLink.getInstance().getFen_Jauge().vWD_gThreadEnCours.setValeur(threadLoc);
 				// Yields to the runtime so the window changes are processed while the caller keeps
 				// working.
 				WDAPIVM.multitache(new WDEntier4(-1));

@@ -249,9 +249,9 @@ public class GWDCDAL_MODULO_CDL extends GWDCC_DAL_TOOLS
 				WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("synchro_dh").setValeur(vWD_pCDL.checkType(GWDCsCDL.class).mWD_synchro);
 				WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("idenfant").setValeur(vWD_pCDL.checkType(GWDCsCDL.class).mWD__Enfant.checkType(GWDCsEnfant.class).mWD_idEnfant);
 			}
-			catch (final WDErreurNonFatale errZQP)
+			catch (final WDErreurNonFatale errNonFatale)
 			{
-				errZQP.catch_GEN();
+				errNonFatale.catch_GEN();
 				
 			}
 			catch (final WDException errInterne)
@@ -296,12 +296,12 @@ public class GWDCDAL_MODULO_CDL extends GWDCC_DAL_TOOLS
 				
 				return vWD_Return;
 			}
-			catch (final WDErreurNonFatale errZQP)
+			catch (final WDErreurNonFatale errNonFatale)
 			{
 				// Methods that return a value give back the error's return value after catch_GEN,
 				// so callers get that value instead of a built object.
-				errZQP.catch_GEN();
-				return errZQP.getValeurRetour();
+				errNonFatale.catch_GEN();
+				return errNonFatale.getValeurRetour();
 			}
 			catch (final WDException errInterne)
 			{
@@ -353,10 +353,10 @@ public class GWDCDAL_MODULO_CDL extends GWDCC_DAL_TOOLS
 				
 				return vWD_Return;				
 			}
-			catch (final WDErreurNonFatale errZQP)
+			catch (final WDErreurNonFatale errNonFatale)
 			{
-				errZQP.catch_GEN();
-				return errZQP.getValeurRetour();
+				errNonFatale.catch_GEN();
+				return errNonFatale.getValeurRetour();
 			}
 			catch (final WDException errInterne)
 			{
@@ -423,9 +423,9 @@ public class GWDCDAL_MODULO_CDL extends GWDCC_DAL_TOOLS
 				// WriteLogCDL(pCDL:idCDL,currentTheme,objVieillePage,objNouvellePage)
 				fWD_writeLogCDL(vWD_pCDL.checkType(GWDCsCDL.class).mWD_idCDL, mWD_currentTheme, vWD_objVieillePage, vWD_objNouvellePage);
 			}
-			catch (final WDErreurNonFatale errZQP)
+			catch (final WDErreurNonFatale errNonFatale)
 			{
-				errZQP.catch_GEN();
+				errNonFatale.catch_GEN();
 				
 			}
 			catch (final WDException errInterne)
@@ -489,9 +489,9 @@ public class GWDCDAL_MODULO_CDL extends GWDCC_DAL_TOOLS
 					fWD_update(vWD_pCDL);
 				}				
 			}
-			catch (final WDErreurNonFatale errZQP)
+			catch (final WDErreurNonFatale errNonFatale)
 			{
-				errZQP.catch_GEN();
+				errNonFatale.catch_GEN();
 				
 			}
 			catch (final WDException errInterne)
@@ -565,9 +565,9 @@ public class GWDCDAL_MODULO_CDL extends GWDCC_DAL_TOOLS
 				// WriteLogCDL(cdl.idcdl,currentTheme,objVieillePage,objNouvellePage)
 				fWD_writeLogCDL(WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("idcdl"), mWD_currentTheme, vWD_objVieillePage, vWD_objNouvellePage);
 			}
-			catch (final WDErreurNonFatale errZQP)
+			catch (final WDErreurNonFatale errNonFatale)
 			{
-				errZQP.catch_GEN();
+				errNonFatale.catch_GEN();
 				
 			}
 			catch (final WDException errInterne)
@@ -669,9 +669,9 @@ public class GWDCDAL_MODULO_CDL extends GWDCC_DAL_TOOLS
 					if(vWD_parcoursParcours1 != null)vWD_parcoursParcours1.finParcours();;
 				}
 			}
-			catch (final WDErreurNonFatale errZQP)
+			catch (final WDErreurNonFatale errNonFatale)
 			{
-				errZQP.catch_GEN();
+				errNonFatale.catch_GEN();
 				
 			}
 			catch (final WDException errInterne)
@@ -811,10 +811,10 @@ public class GWDCDAL_MODULO_CDL extends GWDCC_DAL_TOOLS
 				// second.
 				return new WDTuple(WDAPIVariant.jsonVersVariant(new WDChaineU("[").opPlus(vWD_sjsn).opPlus("]")),WDAPIVariant.jsonVersVariant(new WDChaineU("[").opPlus(vWD_sjsn_log).opPlus("]")));				
 			}
-			catch (final WDErreurNonFatale errZQP)
+			catch (final WDErreurNonFatale errNonFatale)
 			{
-				errZQP.catch_GEN();
-				return errZQP.getValeurRetour();
+				errNonFatale.catch_GEN();
+				return errNonFatale.getValeurRetour();
 			}
 			catch (final WDException errInterne)
 			{
@@ -909,10 +909,10 @@ public class GWDCDAL_MODULO_CDL extends GWDCC_DAL_TOOLS
 				
 				return vWD_tabFirstDA;
 			}
-			catch (final WDErreurNonFatale errZQP)
+			catch (final WDErreurNonFatale errNonFatale)
 			{
-				errZQP.catch_GEN();
-				return errZQP.getValeurRetour();
+				errNonFatale.catch_GEN();
+				return errNonFatale.getValeurRetour();
 			}
 			catch (final WDException errInterne)
 			{
@@ -1001,9 +1001,9 @@ public class GWDCDAL_MODULO_CDL extends GWDCC_DAL_TOOLS
 					if(vWD_parcoursFirstDA != null)vWD_parcoursFirstDA.finParcours();
 				}
 			}
-			catch (final WDErreurNonFatale errZQP)
+			catch (final WDErreurNonFatale errNonFatale)
 			{
-				errZQP.catch_GEN();
+				errNonFatale.catch_GEN();
 				
 			}
 			catch (final WDException errInterne)
@@ -1067,10 +1067,10 @@ public class GWDCDAL_MODULO_CDL extends GWDCC_DAL_TOOLS
 				// file gives "[]".
 				return WDAPIVariant.jsonVersVariant(new WDChaineU("[").opPlus(vWD_sjsn).opPlus("]"));
 			}
-			catch (final WDErreurNonFatale errZQP)
+			catch (final WDErreurNonFatale errNonFatale)
 			{
-				errZQP.catch_GEN();
-				return errZQP.getValeurRetour();
+				errNonFatale.catch_GEN();
+				return errNonFatale.getValeurRetour();
 			}
 			catch (final WDException errInterne)
 			{
@@ -1124,9 +1124,9 @@ public class GWDCDAL_MODULO_CDL extends GWDCC_DAL_TOOLS
 					WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("cdl"),WDAPIHF.getRubriqueSansCasseNiAccent("cdl_da"));
 				}
 			}
-			catch (final WDErreurNonFatale errZQP)
+			catch (final WDErreurNonFatale errNonFatale)
 			{
-				errZQP.catch_GEN();
+				errNonFatale.catch_GEN();
 				
 			}
 			catch (final WDException errInterne)
@@ -1170,9 +1170,9 @@ public class GWDCDAL_MODULO_CDL extends GWDCC_DAL_TOOLS
 					WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("cdl_first_da"),WDAPIHF.getRubriqueSansCasseNiAccent("date_da"));
 				}
 			}
-			catch (final WDErreurNonFatale errZQP)
+			catch (final WDErreurNonFatale errNonFatale)
 			{
-				errZQP.catch_GEN();
+				errNonFatale.catch_GEN();
 				
 			}
 			catch (final WDException errInterne)
@@ -1218,9 +1218,9 @@ public class GWDCDAL_MODULO_CDL extends GWDCC_DAL_TOOLS
 					WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("cdl_first_da"),WDAPIHF.getRubriqueSansCasseNiAccent("enfant_theme_date_cc"));
 				}
 			}
-			catch (final WDErreurNonFatale errZQP)
+			catch (final WDErreurNonFatale errNonFatale)
 			{
-				errZQP.catch_GEN();
+				errNonFatale.catch_GEN();
 				
 			}
 			catch (final WDException errInterne)
@@ -1260,10 +1260,10 @@ public class GWDCDAL_MODULO_CDL extends GWDCC_DAL_TOOLS
 				fWD_dAL_Position(WDAPIHF.getFichierSansCasseNiAccent("cdl").getProp(EWDPropriete.PROP_NOM), WDAPIHF.getFichierSansCasseNiAccent("cdl").getRubriqueSansCasseNiAccent("idcdl").getProp(EWDPropriete.PROP_NOM), vWD_idCDL);
 				return fWD_sourceVersBo();
 			}
-			catch (final WDErreurNonFatale errZQP)
+			catch (final WDErreurNonFatale errNonFatale)
 			{
-				errZQP.catch_GEN();
-				return errZQP.getValeurRetour();
+				errNonFatale.catch_GEN();
+				return errNonFatale.getValeurRetour();
 			}
 			catch (final WDException errInterne)
 			{
@@ -1302,9 +1302,9 @@ public class GWDCDAL_MODULO_CDL extends GWDCC_DAL_TOOLS
 				fWD_boVersSource(vWD_pCDL);
 				fWD_dAL_Update(WDAPIHF.getFichierSansCasseNiAccent("cdl").getProp(EWDPropriete.PROP_NOM));
 			}
-			catch (final WDErreurNonFatale errZQP)
+			catch (final WDErreurNonFatale errNonFatale)
 			{
-				errZQP.catch_GEN();
+				errNonFatale.catch_GEN();
 				
 			}
 			catch (final WDException errInterne)
