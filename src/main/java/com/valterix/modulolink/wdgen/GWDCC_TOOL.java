@@ -109,9 +109,9 @@ public class GWDCC_TOOL extends WDClasse
 
 				if(wdParamTypeAff.opEgal("LITTERAIRE",0)){
 					{
-						WDObjet 	wdChAge_ab 	=  wdChAge__.extraireSousElement(1,6) ;
+						WDObjet 	wdChAgeAnneeMois 	=  wdChAge__.extraireSousElement(1,6) ;
 
-						if ( (wdChAge_ab.opInf("000012")) ) {
+						if ( (wdChAgeAnneeMois.opInf("000012")) ) {
 							if ( (wdNJour__.opEgal(0,0)) ) {
 								return  ((wdNMois__.opPlus(" mois")));
 							}
@@ -120,10 +120,10 @@ public class GWDCC_TOOL extends WDClasse
 							}
 							return  ((wdNMois__.opPlus(" mois et ").opPlus(wdNJour__).opPlus(" jours")));
 						} else {
-							if ( (wdChAge_ab.opSupEgal("000100") && wdChAge_ab.opInf("000300")) ) {
+							if ( (wdChAgeAnneeMois.opSupEgal("000100") && wdChAgeAnneeMois.opInf("000300")) ) {
 								return  (((wdNAnnee__.opMult(12)).opPlus(wdNMois__)));
 							} else {
-								if ( (wdChAge_ab.opSupEgal("000300")) ) {
+								if ( (wdChAgeAnneeMois.opSupEgal("000300")) ) {
 									if ( (wdNAnnee__.opEgal(1,0)) ) {
 										wdChAff__.setValeur(wdNAnnee__.opPlus(" an"));
 									} else {
