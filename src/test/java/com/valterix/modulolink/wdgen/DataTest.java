@@ -25,7 +25,7 @@ import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.json.WDJSON;
 
-/** The data layer (issue 3): the BLL classes as the app calls them, on the HF files of the analysis. */
+/** The data layer: the BLL classes as the app calls them, on the HF files of the analysis. */
 public class DataTest extends AppTest
 {
 	private static final String HYGIENE = "tq_hygiene_change_json";
