@@ -416,14 +416,7 @@ public class GWDCDAL_MODULO_ENFANT extends GWDCC_DAL_TOOLS {
 					if (vWD_p_IdGroupe.opEgal(0, 0) || WDAPITableau.tableauCherche(vWD_v_TabIDGroupes, 2,
 							new WDObjet[] {vWD_p_IdGroupe}).opDiff(-1)) {
 						//On crée un enfant de mémoire chargé avec la source
-						WDObjet vWD_v_Enfant = new GWDCsEnfant();
-						WDAPIHF.fichierVersMemoire(vWD_v_Enfant, vWD_p_Source);
-						vWD_v_Enfant.checkType(GWDCsEnfant.class).mWD__Adulte1.checkType(GWDCsAdulte.class).mWD_idAdulte
-						.setValeur(
-								vWD_p_Source.get("IDADULTE1"));
-						vWD_v_Enfant.checkType(GWDCsEnfant.class).mWD__Adulte2.checkType(GWDCsAdulte.class).mWD_idAdulte
-						.setValeur(
-								vWD_p_Source.get("IDADULTE2"));
+						WDObjet vWD_v_Enfant = fWD_sourceVersBo(vWD_p_Source);
 						// Each child that is kept loads its forecast dates through a separate
 						// query.
 						vWD_v_Enfant.checkType(GWDCsEnfant.class).mWD_tabDateEstPrevu.setValeur(
