@@ -21,7 +21,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
  * source file right after) and the archive file is written at creation and at zipFerme.
  */
 public final class WDAPIZip {
-    static final int ERR_CREATION = 1, ERR_FICHIER = 2, ERR_ARCHIVE = 3, ERR_ENTREE = 4;
+    static final int ERR_CREATION = 1, ERR_FICHIER = 2, ERR_ARCHIVE = 3, ERR_ENTREE = 4, ERR_DOUBLON = 5;
 
     /** Archive name -> its path and its entries (entry path -> bytes). */
     private static final Map<String, Archive> ms_archives = new ConcurrentHashMap<>();
@@ -60,11 +60,13 @@ public final class WDAPIZip {
         return new WDEntier4(0);
     }
 
-    /** Adds a file; option 0 (the one caller) = the entry is the file name alone, without its folder. */
+    /** Adds a file; option 0 (the one caller) = the entry is the file name alone, without its folder.
+     *  A zip holds each entry path once: adding or moving onto a path already there is refused. */
     public static WDObjet zipAjouteFichier(WDObjet nom, WDObjet fichier, WDObjet option) {
         Archive a = ms_archives.get(nom.getString());
         if (a == null) return new WDEntier4(ERR_ARCHIVE);
         File f = new File(fichier.getString());
+        if (a.m_entrees.containsKey(f.getName())) return new WDEntier4(ERR_DOUBLON);
         try {
             a.m_entrees.put(f.getName(), Files.readAllBytes(f.toPath()));
         } catch (IOException e) {
@@ -77,6 +79,7 @@ public final class WDAPIZip {
     public static WDObjet zipChangeChemin(WDObjet nom, WDObjet entree, String nouveauChemin) {
         Archive a = ms_archives.get(nom.getString());
         if (a == null) return new WDEntier4(ERR_ARCHIVE);
+        if (a.m_entrees.containsKey(nouveauChemin.replace('\\', '/'))) return new WDEntier4(ERR_DOUBLON);
         byte[] d = a.m_entrees.remove(entree.getString().replace('\\', '/'));
         if (d == null) return new WDEntier4(ERR_ENTREE);
         a.m_entrees.put(nouveauChemin.replace('\\', '/'), d);
@@ -102,6 +105,7 @@ public final class WDAPIZip {
             case ERR_CREATION: return new WDChaineU("Impossible d'écrire le fichier de l'archive.");
             case ERR_FICHIER: return new WDChaineU("Le fichier à ajouter est introuvable ou illisible.");
             case ERR_ARCHIVE: return new WDChaineU("Cette archive n'est pas ouverte.");
+            case ERR_DOUBLON: return new WDChaineU("Une entrée de ce nom existe déjà dans l'archive.");
             default: return new WDChaineU("Cette entrée n'existe pas dans l'archive.");
         }
     }

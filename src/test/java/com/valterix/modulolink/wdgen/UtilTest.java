@@ -205,6 +205,23 @@ public class UtilTest extends AppTest
 		assertNotEquals("", texte(r.get("data")));
 		assertFalse(a.exists());
 		assertTrue(new File(dest, "lot.zip").isFile());
+		// A second file of the same name is refused, not written over the first one.
+		File x = ecrire("x/photo.jpg", "un"), y = ecrire("y/photo.jpg", "deux");
+		r = GWDCC_UTIL.fWD_zipFichier(liste(new String[]{x.getPath(), ""}, new String[]{y.getPath(), ""}), s("photos.zip"), s(dest));
+		assertFalse(r.get("result").getBoolean());
+		assertTrue(y.exists());
+		try (ZipFile z = new ZipFile(new File(dest, "photos.zip")))
+		{
+			assertEquals("un", new String(z.getInputStream(z.getEntry("photo.jpg")).readAllBytes(), StandardCharsets.UTF_8));
+		}
+		// Moved into the same folder, the second one stays at the top instead.
+		x = ecrire("x/photo.jpg", "un");
+		GWDCC_UTIL.fWD_zipFichier(liste(new String[]{x.getPath(), "docs"}, new String[]{y.getPath(), "docs"}), s("photos.zip"), s(dest));
+		try (ZipFile z = new ZipFile(new File(dest, "photos.zip")))
+		{
+			assertEquals("un", new String(z.getInputStream(z.getEntry("docs/photo.jpg")).readAllBytes(), StandardCharsets.UTF_8));
+			assertEquals("deux", new String(z.getInputStream(z.getEntry("photo.jpg")).readAllBytes(), StandardCharsets.UTF_8));
+		}
 	}
 
 	@Test
