@@ -79,10 +79,11 @@ public final class WDAPIZip {
     public static WDObjet zipChangeChemin(WDObjet nom, WDObjet entree, String nouveauChemin) {
         Archive a = ms_archives.get(nom.getString());
         if (a == null) return new WDEntier4(ERR_ARCHIVE);
-        if (a.m_entrees.containsKey(nouveauChemin.replace('\\', '/'))) return new WDEntier4(ERR_DOUBLON);
+        String cible = nouveauChemin.replace('\\', '/');
+        if (a.m_entrees.containsKey(cible)) return new WDEntier4(ERR_DOUBLON);
         byte[] d = a.m_entrees.remove(entree.getString().replace('\\', '/'));
         if (d == null) return new WDEntier4(ERR_ENTREE);
-        a.m_entrees.put(nouveauChemin.replace('\\', '/'), d);
+        a.m_entrees.put(cible, d);
         return new WDEntier4(0);
     }
 
